@@ -1,0 +1,67 @@
+package com.xy.xyshop.activity;
+
+import android.view.View;
+
+import com.xy.xyshop.R;
+import com.xy.xyshop.databinding.ActivityTaskInfoBinding;
+import com.xy.xyshop.viewModel.TaskInfoVModel;
+
+import library.view.BaseActivity;
+
+/**
+ * One rules page serves several callers; the "TaskInfoType" extra picks the title and the single
+ * section made visible here.
+ */
+public class TaskInfoActivity extends BaseActivity<TaskInfoVModel> {
+    @Override
+    protected Class<TaskInfoVModel> getVModelClass() {
+        return TaskInfoVModel.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_task_info;
+    }
+
+    @Override
+    protected void initContentView() {
+
+        // 1 is task rules, 2 conversion rules (sent by ShowTheCoinActivity), 3 team reward rules;
+        // any other value, including a missing extra read as 0, shows the reward description.
+        int type = getIntent().getIntExtra("TaskInfoType", 0);
+        if (type == 1) {
+            ((ActivityTaskInfoBinding) vm.bind).title.setText("任务规则");
+            ((ActivityTaskInfoBinding) vm.bind).commets.setVisibility(View.VISIBLE);
+        } else if (type == 2) {
+            ((ActivityTaskInfoBinding) vm.bind).title.setText("转换规则");
+            ((ActivityTaskInfoBinding) vm.bind).shouming.setVisibility(View.VISIBLE);
+        } else if (type == 3) {
+            ((ActivityTaskInfoBinding) vm.bind).title.setText("团队奖励规则");
+            ((ActivityTaskInfoBinding) vm.bind).tuandui.setVisibility(View.VISIBLE);
+        }else {
+            ((ActivityTaskInfoBinding) vm.bind).title.setText("奖励说明");
+            ((ActivityTaskInfoBinding) vm.bind).commet.setVisibility(View.VISIBLE);
+        }
+
+        ((ActivityTaskInfoBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                closeActivity();
+            }
+        });
+
+    }
+
+
+
+    @Override
+    public void updataView(Object info, int type) {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.xy.xyshop.viewModel;
+
+import com.xy.xyshop.databinding.FragmentShoppingBinding;
+
+import library.viewModel.BaseVModel;
+
+public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> {
+
+}

@@ -1,0 +1,121 @@
+package com.xy.xyshop.viewModel;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.xy.xyshop.InterFace.CommClickLisnter;
+import com.xy.xyshop.InterFace.OnClickBottomListener;
+import com.xy.xyshop.activity.ApplyForAfterSalesActivity;
+import com.xy.xyshop.adapter.PayCommonAdapter;
+import com.xy.xyshop.databinding.FragmentWaitpingBinding;
+import com.xy.xyshop.model.PayCommonBean;
+import com.xy.xyshop.tools.ShouhouDialog;
+import com.xy.xyshop.vbean.MyPayvBean;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.tools.Retrofit_Http.RxRetrofitClient;
+import library.tools.ToastUtil;
+import library.view.icallBack.ICallBack;
+import library.viewModel.BaseVModel;
+
+/**
+ * Order list screen. It requests page `page` of commodity/order with the second MyPayvBean
+ * argument fixed at 4. WaitPostVModel calls the same endpoint with 2.
+ */
+public class WaitPingVModel extends BaseVModel<FragmentWaitpingBinding> {
+    private Gson gson = new GsonBuilder().create();
+    /**
+     * The TypeToken keeps the generic element type, so Gson builds PayCommonBean items instead of
+     * plain maps.
+     */
+    private Type type = new TypeToken<List<PayCommonBean>>() {
+    }.getType();
+    /**
+     * This is read only when the request is built. Nothing here changes it, so callers set it
+     * before calling GetWaitPay.
+     */
+    public int page=1;
+    public void GetWaitPay() {
+
+        final RequestBean bean=new RequestBean();
+        bean.setBsrqBean(new MyPayvBean(page,4));
+        bean.setPath("commodity/order");
+        bean.setRequestMethod("GET");
+        subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,false) {
+            @Override
+            public void onSuccess(ResponseBean data) {
+
+                // The payload's toString() text is parsed as a JSON array of orders.
+                final List<PayCommonBean> bean =gson.fromJson(data.getData().toString(),type);
+                // An empty list hides the list and shows the BaseNo placeholder. Both branches
+                // call finishRefresh so the pull indicator stops.
+                if(bean.size()>0) {
+                    // A new layout manager and adapter are built from this response alone, so the
+                    // list is replaced, not appended to.
+                    bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
+                    PayCommonAdapter adapter=new PayCommonAdapter(mContext,bean);
+                    adapter.setCommClickLisnter(new CommClickLisnter() {
+                        @Override
+                        public void onclick(int prosition, String Text) {
+                            // Only this exact label opens the after-sales dialog. Other labels do
+                            // nothing.
+                            if(Text.equals("申请售后")){
+                                final ShouhouDialog dialog=new ShouhouDialog(mContext);
+                                dialog.setOnClickBottomListener(new OnClickBottomListener() {
+                                    @Override
+                                    public void SureOnClick() {
+                                        Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
+                                        // `prosition` indexes into the list captured from this
+                                        // response, not any later one.
+                                        intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
+                                        // Here Sure sends type 1 and No sends type 2.
+                                        // WaitPostVModel uses the opposite mapping.
+                                        intent.putExtra("type",1);
+                                        updataFragmnetView.pStartActivity(intent,false);
+                                        dialog.dismiss();
+
+                                    }
+
+                                    @Override
+                                    public void NoOnClick() {
+                                        Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
+                                        intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
+                                        intent.putExtra("type",2);
+                                        updataFragmnetView.pStartActivity(intent,false);
+                                        dialog.dismiss();
+                                    }
+                                }).show();
+
+                            }
+                        }
+                    });
+                    bind.recycler.setAdapter(adapter);
+                    bind.BaseNo.setVisibility(View.GONE);
+                    bind.refreshLayout.setVisibility(View.VISIBLE);
+                    bind.refreshLayout.finishRefresh();
+                }else {
+                    bind.refreshLayout.setVisibility(View.GONE);
+                    bind.BaseNo.setVisibility(View.VISIBLE);
+                    bind.refreshLayout.finishRefresh();
+                }
+            }
+
+            @Override
+            public void onError(int error, String message) {
+                // On error the list and visibility stay as they were. Only the refresh indicator
+                // is stopped.
+                ToastUtil.showLong(message);
+                bind.refreshLayout.finishRefresh();
+            }
+        });
+    }
+}
