@@ -1,0 +1,63 @@
+package com.xy.xyshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xy.xyshop.R;
+
+public abstract class ActivityHisgonggaoBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar goodsToolbar;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityHisgonggaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar goodsToolbar, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.goodsToolbar = goodsToolbar;
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static ActivityHisgonggaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHisgonggaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHisgonggaoBinding>inflateInternal(inflater, R.layout.activity_hisgonggao, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHisgonggaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHisgonggaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHisgonggaoBinding>inflateInternal(inflater, R.layout.activity_hisgonggao, null, false, component);
+  }
+
+  public static ActivityHisgonggaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHisgonggaoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHisgonggaoBinding)bind(component, view, R.layout.activity_hisgonggao);
+  }
+}

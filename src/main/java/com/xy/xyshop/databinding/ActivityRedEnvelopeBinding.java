@@ -1,0 +1,71 @@
+package com.xy.xyshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xy.xyshop.R;
+
+/**
+ * Views of activity_red_envelope that have ids.
+ */
+public abstract class ActivityRedEnvelopeBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btn;
+
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final Toolbar goodsToolbar;
+
+  protected ActivityRedEnvelopeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btn, EditText edit, Toolbar goodsToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
+    this.edit = edit;
+    this.goodsToolbar = goodsToolbar;
+  }
+
+  @NonNull
+  public static ActivityRedEnvelopeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRedEnvelopeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRedEnvelopeBinding>inflateInternal(inflater, R.layout.activity_red_envelope, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRedEnvelopeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRedEnvelopeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRedEnvelopeBinding>inflateInternal(inflater, R.layout.activity_red_envelope, null, false, component);
+  }
+
+  public static ActivityRedEnvelopeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRedEnvelopeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRedEnvelopeBinding)bind(component, view, R.layout.activity_red_envelope);
+  }
+}

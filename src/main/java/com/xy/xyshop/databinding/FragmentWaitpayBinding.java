@@ -1,0 +1,58 @@
+package com.xy.xyshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xy.xyshop.R;
+
+public abstract class FragmentWaitpayBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView BaseNo;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    protected FragmentWaitpayBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView BaseNo
+        , androidx.recyclerview.widget.RecyclerView recycler
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.BaseNo = BaseNo;
+        this.recycler = recycler;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static FragmentWaitpayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentWaitpayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentWaitpayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_waitpay, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentWaitpayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentWaitpayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentWaitpayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_waitpay, null, false, bindingComponent);
+    }
+    public static FragmentWaitpayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentWaitpayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentWaitpayBinding)bind(bindingComponent, view, R.layout.fragment_waitpay);
+    }
+
+}

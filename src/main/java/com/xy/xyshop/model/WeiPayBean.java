@@ -1,0 +1,35 @@
+package com.xy.xyshop.model;
+
+import java.io.Serializable;
+
+/**
+ * 微信支付参数
+ */
+public class WeiPayBean implements Serializable {
+
+    private String partnerid;
+    private String prepayid;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

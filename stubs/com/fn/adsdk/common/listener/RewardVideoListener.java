@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's reward video callbacks (the ad service itself is not rebuilt).
+package com.fn.adsdk.common.listener;
+
+public interface RewardVideoListener {
+    void onAdShow();
+
+    void onAdBarClick();
+
+    void onAdClose(String adId);
+
+    void onVideoComplete();
+
+    void onVideoError(String msg, int code);
+
+    void onLoadError(String msg, int code);
+
+    void onLoadSuccess();
+
+    void onVideoCached();
+
+    void onReward(String adId);
+
+    void onSkippedVideo();
+}

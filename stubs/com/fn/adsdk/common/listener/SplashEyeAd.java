@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's splash "eye" ad handed to SplashListener.onAdDismiss; the service is not
+// rebuilt and no member of it is used.
+package com.fn.adsdk.common.listener;
+
+public interface SplashEyeAd {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's splash ad callbacks (the ad service itself is not rebuilt).
+package com.fn.adsdk.common.listener;
+
+public interface SplashListener {
+    void onLoadSuccess();
+
+    void onLoadError(String msg, int code);
+
+    void onLoadTimeout();
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdDismiss(SplashEyeAd ad);
+}
