@@ -33,10 +33,10 @@ public class AppConstants {
 
     /**
      * Receivers compare EventModel.eventType against these, so each value must stay distinct. They
-     * are not final, so reassigning one changes its meaning for every sender and receiver.
+     * are not final (but those used as case labels), so reassigning one changes its meaning for every sender and receiver.
      */
     public static class EventKey {
-        public static int CASE_ID = 1;
+        public static final int CASE_ID = 1;
         public static int LV_TESE = 2;
         public static int HOME_ERROR = 3;
         public static int HOME_STATUS = 4;
@@ -45,7 +45,7 @@ public class AppConstants {
         public static int WX_ERROR = 7; //微信支付失败
         public static int REGISTER_MESSAGE = 8;
         public static int MESSAGE_COUNT = 9;//新消息数量
-        public static int MESSAGE_ads = 10; //消息评论
+        public static final int MESSAGE_ads = 10; //消息评论
         public static int MESSAGE_zan = 11; //消息点赞
 
         public static int MESSAGE_issee = 12; //已读
