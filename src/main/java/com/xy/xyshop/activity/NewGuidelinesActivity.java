@@ -12,6 +12,7 @@ import com.xy.xyshop.R;
 import com.xy.xyshop.databinding.ActivityNewguidelinesBinding;
 import com.xy.xyshop.viewModel.NewGuidelinesVModel;
 
+import library.App.HttpConstants;
 import library.view.BaseActivity;
 
 /**
@@ -44,17 +45,17 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
         if(type==0){
             return;
         }else if(type==1){
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl("http://203.0.113.10:8080/document/novbieGuide.html");
+            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/novbieGuide.html");
         }
         else if(type==2){
             ((ActivityNewguidelinesBinding) vm.bind).title.setText("用户协议");
 
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl("http://203.0.113.10:8080/document/yhxy.html");
+            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yhxy.html");
         }
         else if(type==3){
             ((ActivityNewguidelinesBinding) vm.bind).title.setText("隐私政策");
 
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl("http://203.0.113.10:8080/document/yszc.html");
+            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yszc.html");
         }
 
 

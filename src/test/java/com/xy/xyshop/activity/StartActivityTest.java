@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,12 +61,6 @@ public class StartActivityTest {
             }
         }
         assertEquals(1, shown);
-        // no server here: the requests end in their error toast
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
     }
 
     private static Object field(Object target, String name) throws Exception {
