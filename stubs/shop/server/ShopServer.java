@@ -84,11 +84,13 @@ public class ShopServer {
     public final Users users;
 
     public ShopServer(String host, int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(host, port), 0);
         try (InputStream in = ShopServer.class.getResourceAsStream("seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            // the seed's own files ("static/...") are answered at this server's address
+            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("\"static/", "\"" + baseUrl() + "static/");
+            seed = JsonParser.parseString(text).getAsJsonObject();
         }
         users = new Users(this);
-        http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -107,9 +109,10 @@ public class ShopServer {
         http.stop(0);
     }
 
-    /** Publishes a new app version for auth/sysVersion to answer. */
-    public void publishVersion(String version) {
+    /** Publishes a new app version, with its own version code, for auth/sysVersion to answer. */
+    public void publishVersion(String version, int versionCode) {
         seed.getAsJsonObject("version").addProperty("version", version);
+        seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
     }
 
     void route(String path, Handler handler) {
@@ -119,9 +122,10 @@ public class ShopServer {
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         try {
-            if (path.startsWith("document/") || path.startsWith("files/")) {
-                byte[] page = path.startsWith("files/") ? files.get(path) : document(path);
-                send(ex, page == null ? 404 : 200, path.endsWith(".html") ? "text/html;charset=utf-8" : "image/png",
+            if (path.startsWith("document/") || path.startsWith("files/") || path.startsWith("static/")) {
+                byte[] page = path.startsWith("files/") ? files.get(path) : path.startsWith("static/") ? resource(path) : document(path);
+                send(ex, page == null ? 404 : 200, path.endsWith(".html") ? "text/html;charset=utf-8"
+                                : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png",
                         page == null ? new byte[0] : page);
                 return;
             }
@@ -178,6 +182,13 @@ public class ShopServer {
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title.getAsString() + "</title></head><body><h1>"
                 + title.getAsString() + "</h1></body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A file shipped beside this class (the seed's pictures and the app's download), or null. */
+    private static byte[] resource(String path) throws IOException {
+        try (InputStream in = ShopServer.class.getResourceAsStream(path)) {
+            return in == null ? null : readAll(in);
+        }
     }
 
     /** Keeps every part named "files" and answers their addresses in data.fileUrls. */

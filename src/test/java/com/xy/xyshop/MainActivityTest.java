@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.server.ShopServer;
 
@@ -40,7 +45,7 @@ public class MainActivityTest {
         openMainAndWait();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        SERVER.publishVersion("2.5");
+        SERVER.publishVersion("2.5", 25);
         try {
             openMainAndWait();
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
@@ -48,9 +53,16 @@ public class MainActivityTest {
             ShadowAlertDialog shown = shadowOf(update);
             assertEquals("希有 发现新版本 2.5", shown.getTitle().toString());
             assertTrue(shown.getMessage().toString().contains("版本信息：2.5"));
+            assertTrue(shown.getMessage().toString().contains("2.5 (25)"));
             assertFalse(shown.isCancelable());
+
+            update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+            DownloadManager.Request request = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
+            assertEquals(SERVER.baseUrl() + "static/xyshop.apk", shadowOf(request).getUri().toString());
         } finally {
-            SERVER.publishVersion("2.4");
+            SERVER.publishVersion("2.4", 24);
         }
     }
 }

@@ -1,19 +1,29 @@
 package com.xy.xyshop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import library.tools.manager.SpManager;
 import shop.server.ShopServer;
 
 /** The shop server stand-in, in process, at the address the setting xyshop.server names. */
@@ -26,6 +36,43 @@ public final class TestServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Calls the server directly, as another client would; answers the whole envelope. */
+    public static JsonObject call(String method, String path, String token, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Registers an account of the test's own with an SMS code of type 301. */
+    public static void register(String phone, String password) throws IOException {
+        call("POST", "auth/sendCode", null, "{\"type\":\"301\",\"phone\":\"" + phone + "\"}");
+        String code = SERVER.users.lastCode(phone, "301");
+        JsonObject answer = call("POST", "auth/register", null,
+                "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\",\"smsCode\":\"" + code + "\"}");
+        assertEquals(200, answer.get("code").getAsInt());
+    }
+
+    /** Registers a new account and signs it in as the login screen would: its token is where the app reads it. */
+    public static String signIn(String phone) throws IOException {
+        register(phone, "pw" + phone);
+        String token = call("POST", "auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"pw" + phone + "\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+        SpManager.setLString("token", token);
+        return token;
     }
 
     /** Runs the main looper until the condition holds, for five seconds at most. */

@@ -31,8 +31,8 @@ public class SwitchAccountActivityTest {
 
     /** Saves the first account by logging in with it, then opens the switch screen as the second. */
     private static SwitchAccountActivity openAsSecond(String first, String second) throws Exception {
-        MineSettingActivityTest.register(first, "pw" + first);
-        MineSettingActivityTest.register(second, "pw" + second);
+        TestServer.register(first, "pw" + first);
+        TestServer.register(second, "pw" + second);
         TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.EditText_PhoneNumber)).setText(first);
         ((EditText) login.findViewById(R.id.EditText_PassWord)).setText("pw" + first);
@@ -69,7 +69,7 @@ public class SwitchAccountActivityTest {
         String token = SpManager.getLString("token");
         assertFalse(token.equals(before));
         assertEquals("13920000011", SpManager.KEY.phone);
-        assertEquals("13920000011", MineSettingActivityTest.call("GET", "user/userInfo", token, null)
+        assertEquals("13920000011", TestServer.call("GET", "user/userInfo", token, null)
                 .getAsJsonObject("data").get("phone").getAsString());
     }
 

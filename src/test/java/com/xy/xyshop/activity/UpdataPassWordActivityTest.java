@@ -36,7 +36,7 @@ public class UpdataPassWordActivityTest {
 
     @Test
     public void changesThePasswordWithASmsCodeAndTheNewOneLogsIn() throws Exception {
-        MineSettingActivityTest.register("13920000001", "old001");
+        TestServer.register("13920000001", "old001");
         MineSettingActivity setting = MineSettingActivityTest.signInAndOpenSettings("13920000001", "old001");
         setting.findViewById(R.id.setting_password).performClick();
         UpdataPassWordActivity screen = TestServer.next(setting, UpdataPassWordActivity.class);
@@ -58,7 +58,7 @@ public class UpdataPassWordActivityTest {
 
     @Test
     public void phoneCodeAndPasswordAreCheckedAndAWrongCodeKeepsTheScreen() throws Exception {
-        MineSettingActivityTest.register("13920000002", "old002");
+        TestServer.register("13920000002", "old002");
         UpdataPassWordActivity screen = Robolectric.buildActivity(UpdataPassWordActivity.class).setup().get();
 
         fill(screen, "", "123456", "new002");
