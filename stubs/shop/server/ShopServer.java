@@ -83,6 +83,7 @@ public class ShopServer {
     private final HttpServer http;
     public final Users users;
     public final Catalog catalog;
+    public final Addresses addresses;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -93,6 +94,7 @@ public class ShopServer {
         }
         users = new Users(this);
         catalog = new Catalog(this);
+        addresses = new Addresses(this);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -6,8 +6,10 @@ package shop.server;
 
 import com.google.gson.JsonElement;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -28,6 +30,9 @@ public class Users {
         public String inviteCode;
         public String referrer;
         public String createTime;
+        /** Goods ids the user favourited, and viewed (newest last). */
+        public final transient List<Integer> favourites = new ArrayList<>();
+        public final transient List<Integer> history = new ArrayList<>();
     }
 
     private final Map<String, User> byPhone = new LinkedHashMap<>();
