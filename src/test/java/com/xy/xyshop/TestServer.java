@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -23,7 +24,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import library.tools.manager.SpManager;
 import shop.server.ShopServer;
 
 /** The shop server stand-in, in process, at the address the setting xyshop.server names. */
@@ -66,12 +66,12 @@ public final class TestServer {
         assertEquals(200, answer.get("code").getAsInt());
     }
 
-    /** Registers a new account and signs it in as the login screen would: its token is where the app reads it. */
+    /** Registers a new account and signs it in as the login screen would: its token is where SpManager reads it. */
     public static String signIn(String phone) throws IOException {
         register(phone, "pw" + phone);
         String token = call("POST", "auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"pw" + phone + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
-        SpManager.setLString("token", token);
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginInfo", 0).edit().putString("token", token).commit();
         return token;
     }
 
