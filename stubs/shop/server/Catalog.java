@@ -28,7 +28,7 @@ public class Catalog {
         server.route("home/banner", call -> server.seed.getAsJsonObject("home"));
         server.route("home/goods", this::homeGoods);
         server.route("home/searchHome", call -> search(goods.values(), call.str("keyWord")));
-        server.route("node/searchNode", call -> search(nodeGoods(), call.str("keyWord")));
+        server.route("node/searchNode", call -> search(nodeGoods(server.seed.getAsJsonArray("nodeShops")), call.str("keyWord")));
     }
 
     /** One goods by id, or a 400 error. */
@@ -69,10 +69,10 @@ public class Catalog {
         return page(list, call.integer("current", 1));
     }
 
-    /** Every goods that some node shop sells. */
-    private List<JsonObject> nodeGoods() {
+    /** Every goods that one of these node shops sells. */
+    List<JsonObject> nodeGoods(Iterable<? extends JsonElement> shops) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement shop : server.seed.getAsJsonArray("nodeShops")) {
+        for (JsonElement shop : shops) {
             for (JsonElement classify : shop.getAsJsonObject().getAsJsonArray("goodsClassify")) {
                 for (JsonElement id : classify.getAsJsonObject().getAsJsonArray("goods")) {
                     if (!list.contains(goods(id.getAsInt()))) {
