@@ -67,6 +67,10 @@ public class Users {
         return byPhone.get(phone);
     }
 
+    Iterable<User> all() {
+        return byPhone.values();
+    }
+
     /** The last code sent to this phone for this type ("301" register, "302" login, "303" password). */
     public String lastCode(String phone, String type) {
         return codes.get(phone + "/" + type);

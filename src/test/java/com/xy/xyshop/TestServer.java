@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -23,7 +24,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import library.tools.manager.SpManager;
 import shop.server.ShopServer;
 
 /** The shop server stand-in, in process, at the address the setting xyshop.server names. */
@@ -71,7 +71,8 @@ public final class TestServer {
         register(phone, "pw" + phone);
         String token = call("POST", "auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"pw" + phone + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
-        SpManager.setLString("token", token);
+        // this test's application: SpManager's context is the last screen's, of an earlier test or none
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginInfo", 0).edit().putString("token", token).apply();
         return token;
     }
 

@@ -43,10 +43,11 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
             vm.bind.phone.setText(addressBean.getPhone());
             vm.bind.city.setText(addressBean.getProvince()+addressBean.getCity()+addressBean.getDistrict());
             vm.bind.info.setText(addressBean.getAddress());
-            // The switch listener is attached further down, so this initial check leaves isdefulet
-            // at 0 until the user toggles the switch.
+            // The switch listener is attached further down, so isdefulet is set here along with
+            // this initial check.
             if(addressBean.getIsDefault()==1){
                 vm.bind.switch1.setChecked(true);
+                isdefulet=1;
             }
         }
         vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -68,10 +69,10 @@ public class AddMineAddressActivity extends BaseActivity<AddMineAddressVModel> {
         vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Edit mode sends the stored province, city, district and addressId, not the
-                // picker values, and it skips the field checks below.
+                // Edit mode sends the picked area, or the stored one while none is picked, with the
+                // addressId, and it skips the field checks below.
                 if(addressBean!=null){//修改
-                    vm.updAddress(addressBean.getProvince(),addressBean.getCity(),addressBean.getDistrict(),isdefulet,addressBean.getAddressId());
+                    vm.updAddress(province!=null?province:addressBean.getProvince(),province!=null?city:addressBean.getCity(),province!=null?district:addressBean.getDistrict(),isdefulet,addressBean.getAddressId());
                 }else {
                     // Name and phone are trimmed before the empty check. The area and detail
                     // fields are not, so whitespace alone passes those two.

@@ -148,7 +148,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
                             ToastUtil.showShort("请输入您要修改的昵称");
                         } else {
                             nickNameDiaLog.dismiss();
-                            vm. alterUserInfo("", nickNameDiaLog.getTxt(), null, "");
+                            vm. alterUserInfo(nickNameDiaLog.getTxt(), "", null, "");
                         }
                     }
 
@@ -196,7 +196,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
                         }
                     }
                     Log.e("123", "onSuccess: " + url);
-                    vm.alterUserInfo(url, "", null, "");
+                    vm.alterUserInfo("", url, null, "");
                 }
 
             }

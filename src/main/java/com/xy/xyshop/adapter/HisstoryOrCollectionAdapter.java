@@ -87,8 +87,8 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
         // The price has a ¥ prefix. The two lines below wrap the coin values in fixed Chinese
         // label text.
         holder.price.setText("¥"+String.valueOf(bean.get(position).getGoodsPrice()));
-        holder.top.setText("奖牌优惠"+bean.get(position).getCoinConversion()+"元");
-        holder.center.setText("转化奖牌"+bean.get(position).getCoinDeduction()+"元");
+        holder.top.setText("奖牌优惠"+bean.get(position).getCoinDeduction()+"元");
+        holder.center.setText("转化奖牌"+bean.get(position).getCoinConversion()+"元");
         holder.Del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
