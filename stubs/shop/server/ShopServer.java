@@ -85,6 +85,7 @@ public class ShopServer {
     public final Catalog catalog;
     public final Addresses addresses;
     public final Nodes nodes;
+    public final Mine mine;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -97,6 +98,7 @@ public class ShopServer {
         catalog = new Catalog(this);
         addresses = new Addresses(this);
         nodes = new Nodes(this);
+        mine = new Mine(this);
         http.createContext("/", this::serve);
         http.start();
     }
