@@ -86,6 +86,7 @@ public class ShopServer {
     public final Addresses addresses;
     public final Nodes nodes;
     public final Mine mine;
+    public final Assets assets;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -99,6 +100,7 @@ public class ShopServer {
         addresses = new Addresses(this);
         nodes = new Nodes(this);
         mine = new Mine(this);
+        assets = new Assets(this);
         http.createContext("/", this::serve);
         http.start();
     }
