@@ -82,6 +82,7 @@ public class ShopServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
     public final Users users;
+    public final Tasks tasks;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -91,6 +92,7 @@ public class ShopServer {
             seed = JsonParser.parseString(text).getAsJsonObject();
         }
         users = new Users(this);
+        tasks = new Tasks(this);
         http.createContext("/", this::serve);
         http.start();
     }

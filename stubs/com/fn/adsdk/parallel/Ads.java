@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's entry point com.fn.adsdk.parallel.Ads. No ad service is reached: a splash
 // request reports that no ad is available, a reward video reports shown, completed, rewarded, closed.
-// Callbacks arrive on the main thread, after the call returns.
+// Callbacks arrive on the main thread, after the call returns; the close comes a second after the
+// reward, as when the viewer closes the finished video.
 package com.fn.adsdk.parallel;
 
 import android.app.Activity;
@@ -24,13 +25,19 @@ public class Ads {
     }
 
     public static void loadRewardVideoAd(Activity activity, final String adId, final RewardVideoListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
             @Override
             public void run() {
                 listener.onAdShow();
                 listener.onVideoComplete();
                 listener.onReward(adId);
-                listener.onAdClose(adId);
+                main.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onAdClose(adId);
+                    }
+                }, 1000);
             }
         });
     }

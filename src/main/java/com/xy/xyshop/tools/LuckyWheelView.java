@@ -64,6 +64,11 @@ public class LuckyWheelView extends View {
         return shouldEnd;
     }
 
+    /** 本次转动停下的那一格的奖品名称 */
+    public String getAward() {
+        return SpManager.KEY.strs[target];
+    }
+
     /**
      * 开始转动，index 是最终要停下的奖品格。
      */
