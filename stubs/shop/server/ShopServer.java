@@ -87,6 +87,7 @@ public class ShopServer {
     public final Nodes nodes;
     public final Mine mine;
     public final Assets assets;
+    public final Tasks tasks;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -101,6 +102,7 @@ public class ShopServer {
         nodes = new Nodes(this);
         mine = new Mine(this);
         assets = new Assets(this);
+        tasks = new Tasks(this);
         http.createContext("/", this::serve);
         http.start();
     }
