@@ -42,11 +42,13 @@ public class Tasks {
     }
 
     private final JsonObject seed;
+    private final ShopServer server;
     private final Map<Users.User, Progress> progress = new HashMap<>();
     private final Random random = new Random();
 
     Tasks(ShopServer server) {
         seed = server.seed;
+        this.server = server;
         server.route("taskSingIn/acquireInfo", this::acquireInfo);
         server.route("taskSingIn/sing", call -> {
             if (!of(call.me()).signed.add(LocalDate.now())) {
@@ -98,8 +100,8 @@ public class Tasks {
         return p;
     }
 
-    /** Credits an award such as "10积分"; answers the award. */
-    private static String credit(Users.User user, String award) {
+    /** Credits an award such as "10积分", with a record in the user's points or coin history; answers the award. */
+    private String credit(Users.User user, String award) {
         Matcher m = AWARD.matcher(award);
         if (m.matches()) {
             int n = Integer.parseInt(m.group(1));
@@ -110,6 +112,7 @@ public class Tasks {
             } else {
                 user.withdrawCoin += n;
             }
+            server.assets.log(m.group(2).equals("积分"), user, m.group(2).equals("秀币") ? 2 : 1, 1, "任务奖励", n);
         }
         return award;
     }
