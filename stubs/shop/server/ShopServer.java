@@ -78,10 +78,11 @@ public class ShopServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final JsonObject seed;
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
     public final Users users;
+    public final Plaza plaza;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -91,6 +92,7 @@ public class ShopServer {
             seed = JsonParser.parseString(text).getAsJsonObject();
         }
         users = new Users(this);
+        plaza = new Plaza(this);
         http.createContext("/", this::serve);
         http.start();
     }

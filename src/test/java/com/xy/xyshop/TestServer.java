@@ -23,6 +23,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import library.tools.manager.AppManager;
 import library.tools.manager.SpManager;
 import shop.server.ShopServer;
 
@@ -71,6 +72,10 @@ public final class TestServer {
         register(phone, "pw" + phone);
         String token = call("POST", "auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"pw" + phone + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
+        // SpManager writes through the application of the last screen built: make it this test's
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        AppManager.getAppManager().addActivity(screen);
+        AppManager.getAppManager().finishActivity(screen);
         SpManager.setLString("token", token);
         return token;
     }

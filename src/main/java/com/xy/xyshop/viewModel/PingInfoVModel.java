@@ -75,11 +75,11 @@ public class PingInfoVModel extends BaseVModel<ActivityPingInfoBinding> {
     }
 
     /**
-     * dId is the id sent to the server. The reload afterwards uses the field id, not dId.
+     * dId is the comment replied to; the server finds its post. The reload afterwards uses the field id.
      */
     public void GetComment(int dId, String replyText, final View view) {
         RequestBean<PingCommentBean> RequestBean = new RequestBean<>();
-        RequestBean.setBsrqBean(new PingCommentBean(dId, replyText));
+        RequestBean.setBsrqBean(new PingCommentBean(0, dId, replyText));
         RequestBean.setPath("plaza/commentDynamic");
         RequestBean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(RequestBean,

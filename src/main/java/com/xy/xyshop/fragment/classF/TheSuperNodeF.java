@@ -51,8 +51,9 @@ public class TheSuperNodeF extends BaseFragment<TheSuperNodeFVModel> implements 
 
     @Override
     public void onEventMainThread(EventModel model) {
-        // A MESSAGE_zan event reloads with the current vm.page; the page is not reset to 1 here.
+        // A MESSAGE_zan event reloads from page 1, so page 1 replaces the list and each post shows once.
         if (model.eventType== AppConstants.EventKey.MESSAGE_zan){
+            vm.page = 1;
             vm.GetPlazaDynamic(false);
         }
     }
