@@ -25,7 +25,7 @@ public class Catalog {
         for (JsonElement e : server.seed.getAsJsonArray("goods")) {
             goods.put(e.getAsJsonObject().get("goodsId").getAsInt(), e.getAsJsonObject());
         }
-        server.route("home/banner", call -> server.seed.getAsJsonObject("home"));
+        server.route("home/banner", call -> call.integer("type", 0) == 3 ? server.plaza.banner() : server.seed.getAsJsonObject("home"));
         server.route("home/goods", this::homeGoods);
         server.route("home/searchHome", call -> search(goods.values(), call.str("keyWord")));
         server.route("node/searchNode", call -> search(nodeGoods(server.seed.getAsJsonArray("nodeShops")), call.str("keyWord")));

@@ -88,6 +88,7 @@ public class ShopServer {
     public final Mine mine;
     public final Assets assets;
     public final Tasks tasks;
+    public final Plaza plaza;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -103,6 +104,7 @@ public class ShopServer {
         mine = new Mine(this);
         assets = new Assets(this);
         tasks = new Tasks(this);
+        plaza = new Plaza(this);
         http.createContext("/", this::serve);
         http.start();
     }
