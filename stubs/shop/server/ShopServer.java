@@ -84,6 +84,7 @@ public class ShopServer {
     public final Users users;
     public final Catalog catalog;
     public final Addresses addresses;
+    public final Goods goods;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -95,6 +96,7 @@ public class ShopServer {
         users = new Users(this);
         catalog = new Catalog(this);
         addresses = new Addresses(this);
+        goods = new Goods(this);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -5,12 +5,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -23,7 +25,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import library.tools.manager.SpManager;
 import shop.server.ShopServer;
 
 /** The shop server stand-in, in process, at the address the setting xyshop.server names. */
@@ -71,7 +72,8 @@ public final class TestServer {
         register(phone, "pw" + phone);
         String token = call("POST", "auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"pw" + phone + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
-        SpManager.setLString("token", token);
+        // SpManager's file, in this test's application (AppManager's context may be an earlier test's, or none)
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginInfo", Context.MODE_PRIVATE).edit().putString("token", token).commit();
         return token;
     }
 
