@@ -33,7 +33,7 @@ public class Goods {
     /** Reviews, oldest first: goodsId, phone of the author, goodsStars, comment, commentPictureArr. */
     final List<JsonObject> reviews = new ArrayList<>();
     private final Map<Users.User, List<JsonObject>> carts = new HashMap<>();
-    private final Map<Users.User, List<JsonObject>> orders = new HashMap<>();
+    final Map<Users.User, List<JsonObject>> orders = new HashMap<>();
     private final Map<Users.User, List<JsonObject>> topUps = new HashMap<>();
     private int lastId;
 
@@ -277,6 +277,7 @@ public class Goods {
             order.addProperty("goodsAmount", amount);
             order.addProperty("freight", 0);
             order.addProperty("time", now());
+            order.addProperty("created", System.currentTimeMillis());
             order.addProperty("remark", call.str("remark"));
             order.add("addressId", address.get("addressId"));
             order.add("addressVO", address.deepCopy());

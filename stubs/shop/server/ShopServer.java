@@ -85,6 +85,7 @@ public class ShopServer {
     public final Catalog catalog;
     public final Addresses addresses;
     public final Goods goods;
+    public final Orders orders;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -97,6 +98,7 @@ public class ShopServer {
         catalog = new Catalog(this);
         addresses = new Addresses(this);
         goods = new Goods(this);
+        orders = new Orders(this);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -44,10 +44,10 @@ public class OrderInfoAdapter extends RecyclerView.Adapter<OrderInfoAdapter.Home
         holder.title.setText(mbean.get(position).getGoodsName());
         // The price is shown with a currency sign prefix, for example 12.5 becomes "¥12.5".
         holder.price.setText("¥" + mbean.get(position).getGoodsPrice());
-        // The top line shows the coin conversion value, and the centre line below shows the coin
-        // deduction value.
-        holder.top.setText("奖牌优惠" + mbean.get(position).getCoinConversion() + "元");
-        holder.center.setText("转化奖牌" + mbean.get(position).getCoinDeduction() + "元");
+        // The top line shows the coin deduction value, and the centre line below shows the coin
+        // conversion value.
+        holder.top.setText("奖牌优惠" + mbean.get(position).getCoinDeduction() + "元");
+        holder.center.setText("转化奖牌" + mbean.get(position).getCoinConversion() + "元");
 
 
     }

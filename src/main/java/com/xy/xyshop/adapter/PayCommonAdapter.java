@@ -202,7 +202,7 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
         holder.Allprice.setText("总价¥"+bean.get(position).getOrderTotal()+" "+"优惠¥"+bean.get(position).getOrderDeduction());
 
         //转化秀币
-        holder.zhuanhua.setText("不退货转化秀币"+bean.get(position).getOrderDeduction()+"个");
+        holder.zhuanhua.setText("不退货转化秀币"+bean.get(position).getOderConversion()+"个");
 
         //实付款
         holder.price.setText("实付款¥"+bean.get(position).getOrderActual());

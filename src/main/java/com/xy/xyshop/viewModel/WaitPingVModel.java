@@ -78,7 +78,6 @@ public class WaitPingVModel extends BaseVModel<FragmentWaitpingBinding> {
                                         // response, not any later one.
                                         intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
                                         // Here Sure sends type 1 and No sends type 2.
-                                        // WaitPostVModel uses the opposite mapping.
                                         intent.putExtra("type",1);
                                         updataFragmnetView.pStartActivity(intent,false);
                                         dialog.dismiss();

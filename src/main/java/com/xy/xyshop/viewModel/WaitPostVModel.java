@@ -72,9 +72,9 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                                     public void SureOnClick() {
                                         Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
                                         intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
-                                        // Here Sure sends type 2 and No sends type 1, the reverse
-                                        // of WaitPingVModel.
-                                        intent.putExtra("type",2);
+                                        // Here Sure (申请售后) sends type 1 and No (申请退货) type 2,
+                                        // as in WaitPingVModel.
+                                        intent.putExtra("type",1);
                                         updataFragmnetView.pStartActivity(intent,false);
                                         dialog.dismiss();
                                     }
@@ -83,7 +83,7 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                                     public void NoOnClick() {
                                         Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
                                         intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
-                                        intent.putExtra("type",1);
+                                        intent.putExtra("type",2);
                                         updataFragmnetView.pStartActivity(intent,false);
                                         dialog.dismiss();
                                     }
