@@ -89,6 +89,8 @@ public class ShopServer {
     public final Assets assets;
     public final Tasks tasks;
     public final Plaza plaza;
+    public final Goods goods;
+    public final Orders orders;
 
     public ShopServer(String host, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
@@ -105,6 +107,8 @@ public class ShopServer {
         assets = new Assets(this);
         tasks = new Tasks(this);
         plaza = new Plaza(this);
+        goods = new Goods(this);
+        orders = new Orders(this);
         http.createContext("/", this::serve);
         http.start();
     }
