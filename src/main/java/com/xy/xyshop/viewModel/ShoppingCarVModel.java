@@ -63,10 +63,11 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
                             zhuanhua = new BigDecimal(0);
                             for (int j = 0; j < mAdapter.getdata().size(); j++) {
                                 if (mAdapter.getdata().get(j).isSelect()) {
-                                    BigDecimal i = mAdapter.getdata().get(j).getGoodsPrice();
+                                    BigDecimal n = BigDecimal.valueOf(mAdapter.getdata().get(j).getGoodsAmount());
+                                    BigDecimal i = mAdapter.getdata().get(j).getGoodsPrice().multiply(n);
                                     goodPrice = i.add(goodPrice);
-                                    youhui = mAdapter.getdata().get(j).getCoinDeduction().add(youhui);
-                                    zhuanhua = mAdapter.getdata().get(j).getCoinConversion().add(zhuanhua);
+                                    youhui = mAdapter.getdata().get(j).getCoinDeduction().multiply(n).add(youhui);
+                                    zhuanhua = mAdapter.getdata().get(j).getCoinConversion().multiply(n).add(zhuanhua);
                                 }
                             }
                             bind.heji.setText("合计 ¥ " + goodPrice);

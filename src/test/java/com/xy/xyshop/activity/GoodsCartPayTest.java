@@ -204,6 +204,9 @@ public class GoodsCartPayTest {
 
         views(rows, R.id.jia).get(0).performClick();
         TestServer.waitFor(() -> cart(token).get(0).getAsJsonObject().get("goodsAmount").getAsInt() == 2);
+        views(rows, R.id.checkbox).get(0).performClick();
+        assertEquals("合计 ¥ 159.8", text(root(cart), R.id.heji, 0));
+        views(rows, R.id.checkbox).get(0).performClick();
         views(rows, R.id.jian).get(0).performClick();
         views(rows, R.id.jian).get(0).performClick();
         TestServer.waitFor(() -> cart(token).get(0).getAsJsonObject().get("goodsAmount").getAsInt() == 1);
