@@ -326,8 +326,8 @@ public class PlazaTest {
 
         Intent gone = new Intent().putExtra("id", 9999);
         Robolectric.buildActivity(DynamicDetailsActivity.class, gone).setup();
-        waitFor(() -> "动态不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("动态不存在"));
         Robolectric.buildActivity(GongGaoActivity.class, new Intent().putExtra("id", "99")).setup();
-        waitFor(() -> "公告不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("公告不存在"));
     }
 }

@@ -158,8 +158,9 @@ public class GoodsCartPayTest {
         View pop = popup(info, R.id.Add_car);
         pop.findViewById(R.id.btn).performClick();
         assertEquals("请选择规格！", ShadowToast.getTextOfLatestToast());
-        click(pop, R.id.text, R.id.text, "白色");
+        // both picks' prices are 199.0, whichever answer comes last
         click(pop, R.id.text, R.id.text, "降噪版");
+        click(pop, R.id.text, R.id.text, "白色");
         TestServer.waitFor(() -> text(pop, R.id.price, 0).equals("199.0"));
         assertEquals("库存120件", text(pop, R.id.stock, 0));
         pop.findViewById(R.id.jia).performClick();
