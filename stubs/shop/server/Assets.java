@@ -10,9 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -32,7 +30,7 @@ public class Assets {
         config = server.seed.getAsJsonObject("assets");
         server.route("asset/coinShow", call -> {
             Users.User me = call.me();
-            return map("usableCoin", me.usableCoin, "withdrawCoin", me.withdrawCoin, "awaitActivateCoin", 0);
+            return ShopServer.map("usableCoin", me.usableCoin, "withdrawCoin", me.withdrawCoin, "awaitActivateCoin", 0);
         });
         server.route("asset/coinAlterRecord", call -> page(coinLog, call));
         server.route("asset/integralShow", this::integralShow);
@@ -40,13 +38,13 @@ public class Assets {
         server.route("asset/integralConversion", call -> {
             Users.User me = call.me();
             // exchangeable once the points buy at least one coin
-            return map("currentIntegral", me.integral, "integralCanWithdraw", me.integral >= rate() ? 1 : 0,
+            return ShopServer.map("currentIntegral", me.integral, "integralCanWithdraw", me.integral >= rate() ? 1 : 0,
                     "withdrawCustom", config.get("withdrawCustom"), "integrals", config.get("integrals"));
         });
         server.route("asset/conversion", this::conversion);
         server.route("asset/withdrawMoney", call -> {
             Users.User me = call.me();
-            return map("withdrawCustom", 0, "whetherCanWithdraw", withdrewToday(me) ? 0 : 1,
+            return ShopServer.map("withdrawCustom", 0, "whetherCanWithdraw", withdrewToday(me) ? 0 : 1,
                     "withdrawCoin", me.withdrawCoin, "moneys", config.get("moneys"));
         });
         // GET: the withdrawal notes; POST: a withdrawal
@@ -65,10 +63,10 @@ public class Assets {
         for (Map<String, Object> r : pointLog.getOrDefault(me, new ArrayList<>())) {
             if ((int) r.get("variationItem") == 1) {
                 total += (double) r.get("variationAmount");
-                today += ((String) r.get("time")).startsWith(now().substring(0, 10)) ? (double) r.get("variationAmount") : 0;
+                today += ((String) r.get("time")).startsWith(ShopServer.now().substring(0, 10)) ? (double) r.get("variationAmount") : 0;
             }
         }
-        return map("todayIntegral", today, "integralAccumulative", total, "integralConversion", rate(),
+        return ShopServer.map("todayIntegral", today, "integralAccumulative", total, "integralConversion", rate(),
                 "currentIntegral", String.valueOf(me.integral));
     }
 
@@ -92,7 +90,7 @@ public class Assets {
 
     private boolean withdrewToday(Users.User me) {
         List<Map<String, Object>> done = withdrawals.getOrDefault(me, new ArrayList<>());
-        return !done.isEmpty() && ((String) done.get(0).get("time")).startsWith(now().substring(0, 10));
+        return !done.isEmpty() && ((String) done.get(0).get("time")).startsWith(ShopServer.now().substring(0, 10));
     }
 
     /** One withdrawal a day, of one of the offered amounts, from the gold coins, to an Alipay account. */
@@ -115,7 +113,7 @@ public class Assets {
         }
         me.withdrawCoin -= money;
         withdrawals.computeIfAbsent(me, k -> new ArrayList<>()).add(0,
-                map("withdrawMoney", money, "time", now(), "alipayAccount", account.trim(), "realName", name.trim()));
+                ShopServer.map("withdrawMoney", money, "time", ShopServer.now(), "alipayAccount", account.trim(), "realName", name.trim()));
         log(false, me, 1, 2, "支付宝提现", money);
         return null;
     }
@@ -141,25 +139,13 @@ public class Assets {
 
     /** A points or coin history record: type 1 gold / 2 silver (coins), item 1 income / 2 expense. */
     void log(boolean points, Users.User user, int type, int item, String explain, double amount) {
-        (points ? pointLog : coinLog).computeIfAbsent(user, k -> new ArrayList<>()).add(0, map("variationType", type, "variationItem", item,
-                "variationExplain", explain, "variationAmount", amount, "time", now()));
+        (points ? pointLog : coinLog).computeIfAbsent(user, k -> new ArrayList<>()).add(0, ShopServer.map("variationType", type, "variationItem", item,
+                "variationExplain", explain, "variationAmount", amount, "time", ShopServer.now()));
     }
 
     private static List<Map<String, Object>> page(Map<Users.User, List<Map<String, Object>>> logs, ShopServer.Call call) {
         List<Map<String, Object>> all = logs.getOrDefault(call.me(), new ArrayList<>());
         int from = Math.min(all.size(), Math.max(0, call.integer("current", 1) - 1) * PAGE_SIZE);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return m;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -87,10 +87,6 @@ public class Goods {
         return byUser.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
-    static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-    }
-
     /** The goods with isCollect for this user, who has now viewed it last. */
     private Object detail(ShopServer.Call call) {
         JsonObject goods = server.catalog.goods(call.integer("goodsId", 0)).deepCopy();
@@ -276,7 +272,7 @@ public class Goods {
             order.addProperty("orderStatus", 6100);
             order.addProperty("goodsAmount", amount);
             order.addProperty("freight", 0);
-            order.addProperty("time", now());
+            order.addProperty("time", ShopServer.now());
             order.addProperty("created", System.currentTimeMillis());
             order.addProperty("remark", call.str("remark"));
             order.add("addressId", address.get("addressId"));
@@ -304,7 +300,7 @@ public class Goods {
         record.put("orderNumber", number());
         record.put("phone", phone.trim());
         record.put("orderTotal", money);
-        record.put("time", now());
+        record.put("time", ShopServer.now());
         list(topUps, call.me()).add(0, server.gson.toJsonTree(record).getAsJsonObject());
         return payment(call.integer("payType", 0), (String) record.get("orderNumber"), String.valueOf(money));
     }

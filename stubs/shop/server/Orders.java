@@ -80,7 +80,7 @@ public class Orders {
         if (step != null) {
             JsonObject line = new JsonObject();
             line.addProperty("remark", step);
-            line.addProperty("datetime", Goods.now());
+            line.addProperty("datetime", ShopServer.now());
             order.getAsJsonObject("logistics").getAsJsonArray("list").add(line);
         }
         return null;

@@ -9,13 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -87,13 +84,13 @@ public class Plaza {
         server.route("plaza/publishDynamic", this::publish);
         server.route("plaza/announcementDetail", call -> {
             JsonObject a = announcement(call.integer("id", 0));
-            return map("name", a.get("name"), "content", a.get("content"), "createTime", a.get("createTime"));
+            return ShopServer.map("name", a.get("name"), "content", a.get("content"), "createTime", a.get("createTime"));
         });
         server.route("plaza/announcementHistory", call -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("announcements")) {
                 JsonObject a = e.getAsJsonObject();
-                list.add(0, map("id", a.get("id"), "name", a.get("name"), "content", a.get("content"), "time", a.get("createTime")));
+                list.add(0, ShopServer.map("id", a.get("id"), "name", a.get("name"), "content", a.get("content"), "time", a.get("createTime")));
             }
             return list;
         });
@@ -115,7 +112,7 @@ public class Plaza {
 
     /** The banners of home/banner type 3: each opens the announcement its skipContent names. */
     public Object banner() {
-        return map("banner", seed.get("banners"), "function", new JsonArray());
+        return ShopServer.map("banner", seed.get("banners"), "function", new JsonArray());
     }
 
     private Object feed(ShopServer.Call call) {
@@ -137,7 +134,7 @@ public class Plaza {
                 post.picturesArr.add(url);
             }
         }
-        post.createTime = now();
+        post.createTime = ShopServer.now();
         posts.add(post);
         return null;
     }
@@ -153,7 +150,7 @@ public class Plaza {
         c.dynamicId = post.id;
         c.phone = me.phone;
         c.comment = text;
-        c.createTime = now();
+        c.createTime = ShopServer.now();
         comments.add(c);
         raise(post, me, c.parentId == 0 ? 2 : 3, text);
         return null;
@@ -181,7 +178,7 @@ public class Plaza {
         m.dynamicId = post.id;
         m.type = type;
         m.content = content;
-        m.time = now();
+        m.time = ShopServer.now();
         messages.add(m);
     }
 
@@ -191,11 +188,11 @@ public class Plaza {
         for (Message m : messages) {
             if (m.to.equals(me.phone)) {
                 Users.User from = server.users.byPhone(m.from);
-                list.add(0, map("id", m.id, "dynamicId", m.dynamicId, "headPortrait", from.headPortrait, "nickname", from.nickname,
+                list.add(0, ShopServer.map("id", m.id, "dynamicId", m.dynamicId, "headPortrait", from.headPortrait, "nickname", from.nickname,
                         "time", m.time, "type", m.type, "content", m.content, "messageStatus", m.read ? 1 : 0));
             }
         }
-        return map("message", list);
+        return ShopServer.map("message", list);
     }
 
     private Object systemMessages(ShopServer.Call call) {
@@ -203,10 +200,10 @@ public class Plaza {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("systemMessages")) {
             JsonObject m = e.getAsJsonObject();
-            list.add(map("id", m.get("id"), "icon", m.get("icon"), "name", m.get("name"), "content", m.get("content"),
+            list.add(ShopServer.map("id", m.get("id"), "icon", m.get("icon"), "name", m.get("name"), "content", m.get("content"),
                     "messageStatus", read.contains(m.get("id").getAsInt()) ? 1 : 0));
         }
-        return map("message", list);
+        return ShopServer.map("message", list);
     }
 
     /** A system message's detail; reading it marks it read for this user. */
@@ -216,7 +213,7 @@ public class Plaza {
             JsonObject m = e.getAsJsonObject();
             if (m.get("id").getAsInt() == call.integer("id", 0)) {
                 systemRead.computeIfAbsent(me.phone, k -> new HashSet<>()).add(m.get("id").getAsInt());
-                return map("name", m.get("name"), "content", m.get("content"), "time", m.get("time"));
+                return ShopServer.map("name", m.get("name"), "content", m.get("content"), "time", m.get("time"));
             }
         }
         throw new ShopServer.ApiError(400, "消息不存在");
@@ -228,7 +225,7 @@ public class Plaza {
         for (Comment c : comments) {
             commentAmount += c.dynamicId == post.id ? 1 : 0;
         }
-        return map("id", post.id, "headPortrait", author.headPortrait, "nickname", author.nickname, "createTime", post.createTime,
+        return ShopServer.map("id", post.id, "headPortrait", author.headPortrait, "nickname", author.nickname, "createTime", post.createTime,
                 "title", Collections.singletonList(LEVELS[author.level - 101]), "content", post.content,
                 "picturesArr", post.picturesArr, "praiseAmount", post.likes.size(), "commentAmount", commentAmount,
                 "isPraise", me != null && post.likes.contains(me.phone) ? 1 : 0);
@@ -238,11 +235,11 @@ public class Plaza {
         List<Object> tier = new ArrayList<>();
         for (Comment c : comments) {
             if (c.parentId == comment.id) {
-                tier.add(map("nickname", server.users.byPhone(c.phone).nickname, "comment", c.comment));
+                tier.add(ShopServer.map("nickname", server.users.byPhone(c.phone).nickname, "comment", c.comment));
             }
         }
         Users.User author = server.users.byPhone(comment.phone);
-        return map("id", comment.id, "headPortrait", author.headPortrait, "nickname", author.nickname,
+        return ShopServer.map("id", comment.id, "headPortrait", author.headPortrait, "nickname", author.nickname,
                 "createTime", comment.createTime, "comment", comment.comment, "tier", tier);
     }
 
@@ -276,17 +273,5 @@ public class Plaza {
             throw new ShopServer.ApiError(400, msg);
         }
         return text;
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

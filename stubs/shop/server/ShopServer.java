@@ -133,6 +133,19 @@ public class ShopServer {
         seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
     }
 
+    /** A JSON object from its keys and values in turn. */
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     void route(String path, Handler handler) {
         routes.put(path, handler);
     }

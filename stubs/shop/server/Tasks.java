@@ -15,7 +15,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -58,7 +57,7 @@ public class Tasks {
         });
         server.route("taskSingIn/dailyTask", this::dailyTask);
         server.route("taskSingIn/taskCallback", this::taskCallback);
-        server.route("activity/turnTableAward", call -> map("award", seed.get("turnTableAward")));
+        server.route("activity/turnTableAward", call -> ShopServer.map("award", seed.get("turnTableAward")));
         server.route("activity/lottery", call -> {
             JsonArray awards = seed.getAsJsonArray("turnTableAward");
             of(call.me()).draws++;
@@ -73,7 +72,7 @@ public class Tasks {
         });
         server.route("activity/wishTask", call -> {
             List<Map<String, Object>> tasks = wishTasks(of(call.me()), wish(call));
-            return map("demand", tasks.size(), "wishTaskVOs", tasks);
+            return ShopServer.map("demand", tasks.size(), "wishTaskVOs", tasks);
         });
         server.route("activity/participationWish", call -> {
             Progress p = of(call.me());
@@ -117,14 +116,6 @@ public class Tasks {
         return award;
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
-
     /** The card shows the seven days of the current run of consecutive sign-ins (a new card every seven days). */
     private Object acquireInfo(ShopServer.Call call) {
         Users.User me = call.me();
@@ -140,9 +131,9 @@ public class Tasks {
         List<Object> days = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             LocalDate day = start.plusDays(i);
-            days.add(map("isSign", p.signed.contains(day) ? 1 : 0, "signTime", day.format(DateTimeFormatter.ofPattern("MM.dd"))));
+            days.add(ShopServer.map("isSign", p.signed.contains(day) ? 1 : 0, "signTime", day.format(DateTimeFormatter.ofPattern("MM.dd"))));
         }
-        return map("todaySign", p.signed.contains(today) ? 1 : 0, "headPortrait", me.headPortrait, "integral", me.integral,
+        return ShopServer.map("todaySign", p.signed.contains(today) ? 1 : 0, "headPortrait", me.headPortrait, "integral", me.integral,
                 "contDays", contDays, "signInfo", days);
     }
 
@@ -178,8 +169,8 @@ public class Tasks {
 
     private Object dailyTask(ShopServer.Call call) {
         Progress p = of(call.me());
-        return each("dailyTasks", t -> map("taskId", t.get("taskId"), "taskName", t.get("taskName"), "taskIcon", t.get("taskIcon"),
-                "complete", done(p, t) ? 1 : 0, "schedule", map(
+        return each("dailyTasks", t -> ShopServer.map("taskId", t.get("taskId"), "taskName", t.get("taskName"), "taskIcon", t.get("taskIcon"),
+                "complete", done(p, t) ? 1 : 0, "schedule", ShopServer.map(
                         "todayCount", p.counts.getOrDefault(t.get("taskId").getAsInt(), 0) + "/" + t.get("times"),
                         "taskAward", "+" + t.get("award").getAsString())));
     }
@@ -201,8 +192,8 @@ public class Tasks {
 
     private Object wishPondInfo(ShopServer.Call call) {
         Progress p = of(call.me());
-        return map("isSignIn", p.wishSigned.contains(LocalDate.now()) ? 1 : 0, "withdrawCoin", call.me().withdrawCoin,
-                "wishPonds", each("wishPonds", w -> map("id", w.get("id"), "wishName", w.get("wishName"), "wishIcon",
+        return ShopServer.map("isSignIn", p.wishSigned.contains(LocalDate.now()) ? 1 : 0, "withdrawCoin", call.me().withdrawCoin,
+                "wishPonds", each("wishPonds", w -> ShopServer.map("id", w.get("id"), "wishName", w.get("wishName"), "wishIcon",
                         w.get("wishIcon"), "isWish", p.wishes.containsKey(w.get("id").getAsInt()) ? 1 : 0)));
     }
 
@@ -215,7 +206,7 @@ public class Tasks {
             int type = t.get("taskType").getAsInt();
             int demand = t.get("taskDemand").getAsInt();
             int made = base == null ? 0 : Math.min(demand, (type == 1 ? p.wishSigned.size() : p.draws) - base[type - 1]);
-            tasks.add(map("id", t.get("id"), "taskType", type, "taskName", t.get("taskName"), "taskDemand", String.valueOf(demand),
+            tasks.add(ShopServer.map("id", t.get("id"), "taskType", type, "taskName", t.get("taskName"), "taskDemand", String.valueOf(demand),
                     "accomplish", String.valueOf(made), "isAccomplish", made >= demand ? 1 : 0));
         }
         return tasks;
