@@ -211,11 +211,12 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
         holder.num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every details launch in this adapter passes the status under "OrderType" and the
-                // order number under "OrderId".
+                // Every details launch in this adapter passes the status under "OrderType", the
+                // order number under "OrderId" and the row's order under "order".
                 Intent intent=new Intent(context, OrderInfoActivity.class);
                 intent.putExtra("OrderType",bean.get(position).getOrderStatus());
                 intent.putExtra("OrderId",bean.get(position).getOrderNumber());
+                intent.putExtra("order",bean.get(position));
                 context.startActivity(intent);
             }
         });
@@ -237,6 +238,7 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
                     Intent intent=new Intent(context, OrderInfoActivity.class);
                     intent.putExtra("OrderType",bean.get(position).getOrderStatus());
                     intent.putExtra("OrderId",bean.get(position).getOrderNumber());
+                    intent.putExtra("order",bean.get(position));
                     context.startActivity(intent);
                 }else if (holder.pay_select.getText().equals("评价")) {
                     //如果订单商品只有一个，那么直接可以评价，
@@ -253,6 +255,7 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
                         Intent intent=new Intent(context, OrderInfoActivity.class);
                         intent.putExtra("OrderType",bean.get(position).getOrderStatus());
                         intent.putExtra("OrderId",bean.get(position).getOrderNumber());
+                        intent.putExtra("order",bean.get(position));
                         context.startActivity(intent);
                     }
                 }else {

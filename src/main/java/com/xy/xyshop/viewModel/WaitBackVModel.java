@@ -65,79 +65,7 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
                     // A fresh adapter is built on every load, so positions in the click handler
                     // always index this load's bean1.
                     PayCommonAdapter adapter = new PayCommonAdapter(mContext, bean1);
-                    adapter.setCommClickLisnter(new CommClickLisnter() {
-                        @Override
-                        public void onclick(int position, String Str) {
-                            // Row buttons are matched by their exact label text, so a label
-                            // changed in the adapter would match no branch.
-                            if (Str.equals("取消退货")) {
-                                dialog = new QuOrderDialog(mContext, "您确定要取消退货吗？");
-                                dialog.setOnClickBottomListener(new OnClickBottomListener() {
-                                    @Override
-                                    public void SureOnClick() {
-                                        dialog.dismiss();
-                                        // Cancelling a return and cancelling an exchange both send
-                                        // type 5 to the same endpoint.
-                                        BackMore(bean1.get(position).getOrderNumber(), 5);
-                                    }
-
-                                    @Override
-                                    public void NoOnClick() {
-                                        dialog.dismiss();
-                                    }
-                                }).show();
-                            } else if (Str.equals("寄回单号")) {
-                                nickNameDiaLog = new NickNameDiaLog(mContext, "填写寄回单号", "请输入快递单号").setOnClickBottomListener(new OnClickBottomListener() {
-                                    @Override
-                                    public void SureOnClick() {
-                                        // Orders with status 6115 send type 3 plus the order's
-                                        // address id; all others send type 4 without one.
-                                        if (bean1.get(position).getOrderStatus()==6115) {
-                                            // An empty entry leaves the dialog open with a toast.
-                                            // The dialog closes right after the request is sent,
-                                            // not when it answers.
-                                            if (nickNameDiaLog.getTxt().equals("")) {
-                                                ToastUtil.showShort("快递单号不能为空");
-                                            } else {
-                                                BackMoreOr(bean1.get(position).getOrderNumber(), 3, nickNameDiaLog.getTxt(),bean1.get(position).getAddressId());
-                                                nickNameDiaLog.dismiss();
-                                            }
-                                        }else {
-                                            if (nickNameDiaLog.getTxt().equals("")) {
-                                                ToastUtil.showShort("快递单号不能为空");
-                                            } else {
-                                                BackMoreOrderId(bean1.get(position).getOrderNumber(), 4, nickNameDiaLog.getTxt());
-                                                nickNameDiaLog.dismiss();
-                                            }
-                                        }
-
-                                    }
-
-                                    @Override
-                                    public void NoOnClick() {
-                                        nickNameDiaLog.dismiss();
-                                    }
-                                });
-                                // The dialog is kept in a field so the button callbacks can read
-                                // its text and dismiss it.
-                                nickNameDiaLog.show();
-                            } else if (Str.equals("取消换货")) {
-                                dialog = new QuOrderDialog(mContext, "您确定要取消换货吗？");
-                                dialog.setOnClickBottomListener(new OnClickBottomListener() {
-                                    @Override
-                                    public void SureOnClick() {
-                                        dialog.dismiss();
-                                        BackMore(bean1.get(position).getOrderNumber(), 5);
-                                    }
-
-                                    @Override
-                                    public void NoOnClick() {
-                                        dialog.dismiss();
-                                    }
-                                }).show();
-                            }
-                        }
-                    });
+                    adapter.setCommClickLisnter(listener(bean1));
                     bind.recycler.setAdapter(adapter);
                     bind.BaseNo.setVisibility(View.GONE);
                     bind.refreshLayout.setVisibility(View.VISIBLE);
@@ -154,6 +82,83 @@ public class WaitBackVModel extends BaseVModel<FragmentWaitbackBinding> {
 
             }
         });
+    }
+
+    /** What the buttons of these orders' rows do, by their label; the order detail acts through it too. */
+    public CommClickLisnter listener(List<PayCommonBean> bean1) {
+        return new CommClickLisnter() {
+            @Override
+            public void onclick(int position, String Str) {
+                // Row buttons are matched by their exact label text, so a label
+                // changed in the adapter would match no branch.
+                if (Str.equals("取消退货")) {
+                    dialog = new QuOrderDialog(mContext, "您确定要取消退货吗？");
+                    dialog.setOnClickBottomListener(new OnClickBottomListener() {
+                        @Override
+                        public void SureOnClick() {
+                            dialog.dismiss();
+                            // Cancelling a return and cancelling an exchange both send
+                            // type 5 to the same endpoint.
+                            BackMore(bean1.get(position).getOrderNumber(), 5);
+                        }
+
+                        @Override
+                        public void NoOnClick() {
+                            dialog.dismiss();
+                        }
+                    }).show();
+                } else if (Str.equals("寄回单号")) {
+                    nickNameDiaLog = new NickNameDiaLog(mContext, "填写寄回单号", "请输入快递单号").setOnClickBottomListener(new OnClickBottomListener() {
+                        @Override
+                        public void SureOnClick() {
+                            // Orders with status 6115 send type 3 plus the order's
+                            // address id; all others send type 4 without one.
+                            if (bean1.get(position).getOrderStatus()==6115) {
+                                // An empty entry leaves the dialog open with a toast.
+                                // The dialog closes right after the request is sent,
+                                // not when it answers.
+                                if (nickNameDiaLog.getTxt().equals("")) {
+                                    ToastUtil.showShort("快递单号不能为空");
+                                } else {
+                                    BackMoreOr(bean1.get(position).getOrderNumber(), 3, nickNameDiaLog.getTxt(),bean1.get(position).getAddressId());
+                                    nickNameDiaLog.dismiss();
+                                }
+                            }else {
+                                if (nickNameDiaLog.getTxt().equals("")) {
+                                    ToastUtil.showShort("快递单号不能为空");
+                                } else {
+                                    BackMoreOrderId(bean1.get(position).getOrderNumber(), 4, nickNameDiaLog.getTxt());
+                                    nickNameDiaLog.dismiss();
+                                }
+                            }
+
+                        }
+
+                        @Override
+                        public void NoOnClick() {
+                            nickNameDiaLog.dismiss();
+                        }
+                    });
+                    // The dialog is kept in a field so the button callbacks can read
+                    // its text and dismiss it.
+                    nickNameDiaLog.show();
+                } else if (Str.equals("取消换货")) {
+                    dialog = new QuOrderDialog(mContext, "您确定要取消换货吗？");
+                    dialog.setOnClickBottomListener(new OnClickBottomListener() {
+                        @Override
+                        public void SureOnClick() {
+                            dialog.dismiss();
+                            BackMore(bean1.get(position).getOrderNumber(), 5);
+                        }
+
+                        @Override
+                        public void NoOnClick() {
+                            dialog.dismiss();
+                        }
+                    }).show();
+                }
+            }
+        };
     }
     private NickNameDiaLog nickNameDiaLog;
     //取消退货/换货

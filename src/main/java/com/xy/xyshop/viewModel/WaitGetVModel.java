@@ -56,21 +56,7 @@ public class WaitGetVModel extends BaseVModel<FragmentWaitgetBinding> {
                 if (bean1.size() > 0) {
                     bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                     PayCommonAdapter adapter = new PayCommonAdapter(mContext, bean1);
-                    adapter.setCommClickLisnter(new CommClickLisnter() {
-                        @Override
-                        public void onclick(int position, String Str) {
-                            if (Str.equals("查看物流")) {
-                                Intent intent=new Intent(mContext, SeeWuLiuActivity.class);
-                                // Passes the order number under the key "orderNo", which must
-                                // match the key SeeWuLiuActivity reads.
-                                intent.putExtra("orderNo",bean1.get(position).getOrderNumber());
-                                updataFragmnetView.pStartActivity(intent,false);
-                            }else if(Str.equals("确认收货")){
-                                // Receipt is confirmed at once, with no confirmation dialog.
-                                notarizeReceiving(bean1.get(position).getOrderNumber());
-                            }
-                        }
-                    });
+                    adapter.setCommClickLisnter(listener(bean1));
                     bind.recycler.setAdapter(adapter);
                     bind.BaseNo.setVisibility(View.GONE);
                     bind.refreshLayout.setVisibility(View.VISIBLE);
@@ -91,6 +77,25 @@ public class WaitGetVModel extends BaseVModel<FragmentWaitgetBinding> {
                 bind.refreshLayout.finishRefresh();
             }
         });
+    }
+
+    /** What the buttons of these orders' rows do, by their label; the order detail acts through it too. */
+    public CommClickLisnter listener(List<PayCommonBean> bean1) {
+        return new CommClickLisnter() {
+            @Override
+            public void onclick(int position, String Str) {
+                if (Str.equals("查看物流")) {
+                    Intent intent=new Intent(mContext, SeeWuLiuActivity.class);
+                    // Passes the order number under the key "orderNo", which must
+                    // match the key SeeWuLiuActivity reads.
+                    intent.putExtra("orderNo",bean1.get(position).getOrderNumber());
+                    updataFragmnetView.pStartActivity(intent,false);
+                }else if(Str.equals("确认收货")){
+                    // Receipt is confirmed at once, with no confirmation dialog.
+                    notarizeReceiving(bean1.get(position).getOrderNumber());
+                }
+            }
+        };
     }
     //确认收货
     public void notarizeReceiving(String number) {

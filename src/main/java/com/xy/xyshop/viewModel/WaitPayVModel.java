@@ -56,46 +56,7 @@ public class WaitPayVModel extends BaseVModel<FragmentWaitpayBinding> {
                 if (bean1.size() > 0) {
                     bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                     PayCommonAdapter adapter = new PayCommonAdapter(mContext, bean1);
-                    adapter.setCommClickLisnter(new CommClickLisnter() {
-                        @Override
-                        public void onclick(int position, String Str) {
-                            if (Str.equals("取消订单")) {
-                                dialog = new QuOrderDialog(mContext, "您确定要取消订单吗？");
-                                dialog.setOnClickBottomListener(new OnClickBottomListener() {
-                                    @Override
-                                    public void SureOnClick() {
-                                        // The dialog stays open while the cancel request runs.
-                                        // QxOrder dismisses it only on success, so after a failure
-                                        // the user can retry or close it.
-                                        QxOrder(bean1.get(position).getOrderNumber());
-                                    }
-
-                                    @Override
-                                    public void NoOnClick() {
-                                      dialog.dismiss();
-                                    }
-                                }).show();
-
-                            }
-                            else if (Str.equals("去支付")) {
-                                // Rebuilds the order's goods as goods id, format ids and quantity
-                                // for the payment screen.
-                                List<PayvBean.goods> list = new ArrayList<>();
-                                for (int i=0;i<bean1.get(position).getOrderGoodsVO().size();i++){
-                                 list.add(new PayvBean.goods(bean1.get(position).getOrderGoodsVO().get(i).getGoodsId(),bean1.get(position).getOrderGoodsVO().get(i).getFormatIds(),bean1.get(position).getOrderGoodsVO().get(i).getGoodsNumber()));
-                                }
-                                // Carries the existing order number, actual amount and address id
-                                // from the list entry; the leading 1 and the empty strings are
-                                // passed as they stand.
-                                PayvBean mPayvBean=new PayvBean(1,bean1.get(position).getOrderActual(),bean1.get(position).getAddressId(),"",list,"", bean1.get(position).getOrderNumber());
-                                Intent intent=new Intent(mContext, PayActivity.class);
-                                // Putting PayvBean in an Intent extra requires it to be
-                                // Serializable or Parcelable.
-                                intent.putExtra("mPayvBean",mPayvBean);
-                                updataFragmnetView.pStartActivity(intent,false);
-                            }
-                        }
-                    });
+                    adapter.setCommClickLisnter(listener(bean1));
                     bind.recycler.setAdapter(adapter);
                     bind.BaseNo.setVisibility(View.GONE);
                     bind.refreshLayout.setVisibility(View.VISIBLE);
@@ -115,6 +76,50 @@ public class WaitPayVModel extends BaseVModel<FragmentWaitpayBinding> {
                 bind.refreshLayout.finishRefresh();
             }
         });
+    }
+
+    /** What the buttons of these orders' rows do, by their label; the order detail acts through it too. */
+    public CommClickLisnter listener(List<PayCommonBean> bean1) {
+        return new CommClickLisnter() {
+            @Override
+            public void onclick(int position, String Str) {
+                if (Str.equals("取消订单")) {
+                    dialog = new QuOrderDialog(mContext, "您确定要取消订单吗？");
+                    dialog.setOnClickBottomListener(new OnClickBottomListener() {
+                        @Override
+                        public void SureOnClick() {
+                            // The dialog stays open while the cancel request runs.
+                            // QxOrder dismisses it only on success, so after a failure
+                            // the user can retry or close it.
+                            QxOrder(bean1.get(position).getOrderNumber());
+                        }
+
+                        @Override
+                        public void NoOnClick() {
+                          dialog.dismiss();
+                        }
+                    }).show();
+
+                }
+                else if (Str.equals("去支付")) {
+                    // Rebuilds the order's goods as goods id, format ids and quantity
+                    // for the payment screen.
+                    List<PayvBean.goods> list = new ArrayList<>();
+                    for (int i=0;i<bean1.get(position).getOrderGoodsVO().size();i++){
+                     list.add(new PayvBean.goods(bean1.get(position).getOrderGoodsVO().get(i).getGoodsId(),bean1.get(position).getOrderGoodsVO().get(i).getFormatIds(),bean1.get(position).getOrderGoodsVO().get(i).getGoodsNumber()));
+                    }
+                    // Carries the existing order number, actual amount and address id
+                    // from the list entry; the leading 1 and the empty strings are
+                    // passed as they stand.
+                    PayvBean mPayvBean=new PayvBean(1,bean1.get(position).getOrderActual(),bean1.get(position).getAddressId(),"",list,"", bean1.get(position).getOrderNumber());
+                    Intent intent=new Intent(mContext, PayActivity.class);
+                    // Putting PayvBean in an Intent extra requires it to be
+                    // Serializable or Parcelable.
+                    intent.putExtra("mPayvBean",mPayvBean);
+                    updataFragmnetView.pStartActivity(intent,false);
+                }
+            }
+        };
     }
     //取消订单
     public void QxOrder(String number) {

@@ -61,37 +61,7 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                     // A fresh adapter per response replaces the whole list, not appending to it.
                     bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                     PayCommonAdapter adapter = new PayCommonAdapter(mContext, bean);
-                    adapter.setCommClickLisnter(new CommClickLisnter() {
-                        @Override
-                        public void onclick(int prosition, String Text) {
-                            // Only this exact label opens the after-sales dialog.
-                            if(Text.equals("申请售后")){
-                                final ShouhouDialog dialog=new ShouhouDialog(mContext);
-                                dialog.setOnClickBottomListener(new OnClickBottomListener() {
-                                    @Override
-                                    public void SureOnClick() {
-                                        Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
-                                        intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
-                                        // Here Sure (申请售后) sends type 1 and No (申请退货) type 2,
-                                        // as in WaitPingVModel.
-                                        intent.putExtra("type",1);
-                                        updataFragmnetView.pStartActivity(intent,false);
-                                        dialog.dismiss();
-                                    }
-
-                                    @Override
-                                    public void NoOnClick() {
-                                        Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
-                                        intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
-                                        intent.putExtra("type",2);
-                                        updataFragmnetView.pStartActivity(intent,false);
-                                        dialog.dismiss();
-                                    }
-                                }).show();
-
-                            }
-                        }
-                    });
+                    adapter.setCommClickLisnter(listener(bean));
                     bind.recycler.setAdapter(adapter);
                     bind.BaseNo.setVisibility(View.GONE);
                     bind.refreshLayout.finishRefresh();
@@ -111,5 +81,40 @@ public class WaitPostVModel extends BaseVModel<FargmentWaitpostBinding> {
                 bind.refreshLayout.finishRefresh();
             }
         });
+    }
+
+    /** What the buttons of these orders' rows do, by their label; the order detail acts through it too. */
+    public CommClickLisnter listener(List<PayCommonBean> bean) {
+        return new CommClickLisnter() {
+            @Override
+            public void onclick(int prosition, String Text) {
+                // Only this exact label opens the after-sales dialog.
+                if(Text.equals("申请售后")){
+                    final ShouhouDialog dialog=new ShouhouDialog(mContext);
+                    dialog.setOnClickBottomListener(new OnClickBottomListener() {
+                        @Override
+                        public void SureOnClick() {
+                            Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
+                            intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
+                            // Here Sure (申请售后) sends type 1 and No (申请退货) type 2,
+                            // as in WaitPingVModel.
+                            intent.putExtra("type",1);
+                            updataFragmnetView.pStartActivity(intent,false);
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void NoOnClick() {
+                            Intent intent=new Intent(mContext, ApplyForAfterSalesActivity.class);
+                            intent.putExtra("orderNo",bean.get(prosition).getOrderNumber());
+                            intent.putExtra("type",2);
+                            updataFragmnetView.pStartActivity(intent,false);
+                            dialog.dismiss();
+                        }
+                    }).show();
+
+                }
+            }
+        };
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.xy.xyshop.MainActivity;
 import com.xy.xyshop.R;
 import com.xy.xyshop.TestServer;
+import com.xy.xyshop.fragment.OrederF.WaitGetFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,6 +183,48 @@ public class OrdersTest {
     }
 
     @Test
+    public void aTwoGoodsOrdersDetailReviewsEachGoodsInTurn() throws Exception {
+        String token = TestServer.signIn("13911000112");
+        int address = GoodsCartPayTest.address(token, "13911000112", "收货路3号", 1);
+        TestServer.call("POST", "pay/shopping", token, "{\"payType\":2,\"addressId\":" + address
+                + ",\"goods\":[{\"goodsId\":3,\"goodsAmount\":1},{\"goodsId\":5,\"goodsAmount\":1}]}");
+        String no = order("13911000112", 2).get("orderNumber").getAsString();
+        TestServer.call("POST", "commodity/notarizeReceiving", token, "{\"orderNumber\":\"" + no + "\"}");
+        MineOrderActivity orders = tabs(5);
+        View[] row = {null};
+        for (int goods : new int[] {3, 5}) {
+            View last = row[0];
+            TestServer.waitFor(() -> (row[0] = find(root(orders), R.id.pay_select, R.id.pay_select, "评价")) != null && row[0] != last);
+            row[0].performClick();
+            OrderInfoActivity info = TestServer.next(orders, OrderInfoActivity.class);
+            info.findViewById(R.id.pay_select).performClick();
+            PingActivity ping = TestServer.next(info, PingActivity.class);
+            assertEquals(goods, ping.getIntent().getIntExtra("goodsId", 0));
+            ((EditText) ping.findViewById(R.id.edit)).setText("好用");
+            ((RatingBar) ping.findViewById(R.id.ratingBar)).setRating(5);
+            ping.findViewById(R.id.btn).performClick();
+            TestServer.waitFor(info::isFinishing);
+        }
+        assertEquals(6108, status("13911000112"));
+    }
+
+    @Test
+    public void aReceiptConfirmedOnTheDetailMovesTheOrderAndReloadsTheLists() throws Exception {
+        buyer("13911000113", 1);
+        order("13911000113", 2);
+        MineOrderActivity orders = tabs(4);
+        press(orders, R.id.num, "共1件");
+        OrderInfoActivity info = TestServer.next(orders, OrderInfoActivity.class);
+        TestServer.waitFor(() -> text(root(info), R.id.order_num, 0).length() > 0);
+        info.findViewById(R.id.pay_select).performClick();
+        TestServer.waitFor(info::isFinishing);
+        assertEquals(6103, status("13911000113"));
+        View waitGet = orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WaitGetFragment).findFirst().get().getView();
+        TestServer.waitFor(() -> waitGet.findViewById(R.id.BaseNo).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> find(root(orders), R.id.pay_select, R.id.pay_select, "评价") != null);
+    }
+
+    @Test
     public void afterSalesOnAPaidOrderOpensTheFormOfTheButtonPressed() throws Exception {
         buyer("13911000108", 1);
         order("13911000108", 1);
@@ -204,6 +248,12 @@ public class OrdersTest {
         press(orders, R.id.pay_null, "取消退货");
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         TestServer.waitFor(() -> status("13911000109") == 6113);
+        press(orders, R.id.pay_select, "查看详情");
+        OrderInfoActivity info = TestServer.next(orders, OrderInfoActivity.class);
+        String no = order("13911000109", 0).get("orderNumber").getAsString();
+        TestServer.waitFor(() -> text(root(info), R.id.order_num, 0).equals(no));
+        assertEquals("订单详情", text(root(info), R.id.title, 0));
+        assertEquals(View.GONE, info.findViewById(R.id.pay_null).getVisibility());
     }
 
     @Test

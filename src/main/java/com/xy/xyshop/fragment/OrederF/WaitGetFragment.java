@@ -8,11 +8,13 @@ import com.xy.xyshop.R;
 import com.xy.xyshop.databinding.FragmentWaitgetBinding;
 import com.xy.xyshop.viewModel.WaitGetVModel;
 
+import library.App.AppConstants;
 import library.view.BaseFragment;
+import library.viewModel.EventModel;
 
 /**
- * Reloads only on first view and on pull-to-refresh; isEventBus is not overridden here, so no
- * event triggers a reload.
+ * Reloads on first view, on pull-to-refresh, and when a WX_SUCCESS event is posted (an order
+ * changed on its detail screen).
  */
 public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRefreshListener {
     @Override
@@ -20,6 +22,18 @@ public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRe
         ((FragmentWaitgetBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
         // Same request is issued again by onRefresh.
         vm.GetWaitPay();
+    }
+
+    @Override
+    public void onEventMainThread(EventModel model) {
+        if (model.getEventType()== AppConstants.EventKey.WX_SUCCESS){
+            vm.GetWaitPay();
+        }
+    }
+
+    @Override
+    public boolean isEventBus() {
+        return true;
     }
 
     @Override
