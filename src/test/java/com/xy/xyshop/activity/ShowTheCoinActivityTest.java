@@ -20,7 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import library.tools.manager.SpManager;
 import shop.server.ShopServer;
@@ -71,24 +75,32 @@ public class ShowTheCoinActivityTest {
         TestServer.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Pulls the list (refresh or load more) as a finger would, once the last pull has settled. */
+    private static void pull(BooleanSupplier pull) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(pull.getAsBoolean());
+    }
+
     @Test
     public void coinPageShowsBalancesAndPagesTheHistory() throws Exception {
-        String token = account("13913000001", 1200, 0);
-        for (int i = 0; i < 12; i++) {
+        String token = account("13913000001", 2100, 0);
+        for (int i = 0; i < 21; i++) {
             TestServer.call("POST", "asset/conversion", token, "{\"conversionNum\":\"1\"}");
         }
         MainActivity main = mine("13913000001");
         ShowTheCoinActivity coin = open(main, R.id.mine_show_coin, ShowTheCoinActivity.class);
         RecyclerView list = coin.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10 && text(coin, R.id.show_coin_yin).equals("12.0"));
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10 && text(coin, R.id.show_coin_yin).equals("21.0"));
         assertEquals("0.0", text(coin, R.id.show_coin_jin));
         assertEquals("+1.0", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
         assertEquals("积分兑换", ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
 
         RefreshLayout refresh = coin.findViewById(R.id.refreshLayout);
-        coin.onLoadMore(refresh);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 12);
-        coin.onRefresh(refresh);
+        pull(refresh::autoLoadMore);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        pull(refresh::autoLoadMore);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 21);
+        pull(refresh::autoRefresh);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
