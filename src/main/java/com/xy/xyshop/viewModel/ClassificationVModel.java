@@ -71,6 +71,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                 // shown in a dialog, and nothing further is built here.
                 if (goodsClassitfyBean.getIsEntrance() == 0) {//需要分配节点
                     GetAllNode();
+                    bind.refreshLayout.finishRefresh();
                     return;
                 }
                 // Value 2 loads the node shops, then falls through to build the class list. Value
@@ -80,6 +81,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                 } else if (goodsClassitfyBean.getIsEntrance() == 1) {
                     ToastUtil.showShort("用户顶级节点不为商铺节点,请在消息中联系客服！");
                     bind.NodeName.setText("用户顶级节点不为商铺节点,请在消息中联系客服！");
+                    bind.refreshLayout.finishRefresh();
                     return;
                 }
                 //分商品
