@@ -99,6 +99,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
                     // amount the listener is given.
                     mbean.get(position).setGoodsAmount(Integer.valueOf(holder.edit.getText().toString()));
                     mShopClicksenter.Onclick(mbean.get(position).getId(), Integer.valueOf(holder.edit.getText().toString()));
+                    mShoppingClicksenter.onclick(position);
                 }
             }
         });
@@ -112,6 +113,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
                              holder.edit.setText(String.valueOf(integer));
                             mbean.get(position).setGoodsAmount(Integer.valueOf(holder.edit.getText().toString()));
                           mShopClicksenter.Onclick(mbean.get(position).getId(), Integer.valueOf(holder.edit.getText().toString()));
+                          mShoppingClicksenter.onclick(position);
                     }
                 });
 

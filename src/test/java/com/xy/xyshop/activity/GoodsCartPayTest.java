@@ -203,18 +203,17 @@ public class GoodsCartPayTest {
         cart.findViewById(R.id.pay_btn).performClick();
         assertEquals("请选择下单的商品", ShadowToast.getTextOfLatestToast());
 
+        views(rows, R.id.checkbox).get(0).performClick();
         views(rows, R.id.jia).get(0).performClick();
         TestServer.waitFor(() -> cart(token).get(0).getAsJsonObject().get("goodsAmount").getAsInt() == 2);
-        views(rows, R.id.checkbox).get(0).performClick();
         assertEquals("合计 ¥ 159.8", text(root(cart), R.id.heji, 0));
-        views(rows, R.id.checkbox).get(0).performClick();
+        assertEquals("已优惠10.0元，转化16.0个", text(root(cart), R.id.zhuanhua, 0));
         views(rows, R.id.jian).get(0).performClick();
         views(rows, R.id.jian).get(0).performClick();
         TestServer.waitFor(() -> cart(token).get(0).getAsJsonObject().get("goodsAmount").getAsInt() == 1);
         assertEquals("1", text(rows, R.id.edit, 0));
-
-        views(rows, R.id.checkbox).get(0).performClick();
         assertEquals("合计 ¥ 79.9", text(root(cart), R.id.heji, 0));
+
         cart.findViewById(R.id.XiaDan).findViewById(R.id.checkbox).performClick();
         TestServer.waitFor(() -> text(root(cart), R.id.heji, 0).equals("合计 ¥ 429.4"));
         assertEquals("已优惠25.0元，转化48.0个", text(root(cart), R.id.zhuanhua, 0));
