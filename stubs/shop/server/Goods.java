@@ -229,12 +229,17 @@ public class Goods {
         for (String id : call.str("cartIds").split(",")) {
             lines.add(cartLine(call.me(), Integer.parseInt(id)));
         }
-        JsonObject details = totals(lines, DETAIL);
-        for (String key : DETAIL) {
-            details.addProperty(key, details.get(key).getAsBigDecimal().setScale(0, RoundingMode.HALF_UP).intValue());
-        }
+        JsonObject details = whole(totals(lines, DETAIL), DETAIL);
         details.add("payDetails", server.gson.toJsonTree(lines));
         return details;
+    }
+
+    /** The figures of those keys in whole yuan, as the app reads a checkout of cart lines. */
+    private static JsonObject whole(JsonObject figures, String[] keys) {
+        for (String key : keys) {
+            figures.addProperty(key, figures.get(key).getAsBigDecimal().setScale(0, RoundingMode.HALF_UP).intValue());
+        }
+        return figures;
     }
 
     /** Makes an unpaid order (6100) of the goods to the user's address, or takes an unpaid order of its number. */
@@ -267,7 +272,8 @@ public class Goods {
             if (lines.isEmpty()) {
                 throw new ShopServer.ApiError(400, "请选择商品");
             }
-            order = totals(lines, ORDER);
+            // cart lines cost what their checkout quoted, in whole yuan
+            order = call.str("cartIds") == null || call.str("cartIds").isEmpty() ? totals(lines, ORDER) : whole(totals(lines, ORDER), ORDER);
             order.addProperty("orderNumber", number());
             order.addProperty("orderStatus", 6100);
             order.addProperty("goodsAmount", amount);

@@ -225,12 +225,12 @@ public class GoodsCartPayTest {
     }
 
     @Test
-    public void selectedLinesCheckOutToAnotherChosenAddressAndGoToPayment() throws Exception {
+    public void selectedLinesCheckOutToAnotherChosenAddressAndAreOrderedAtTheQuotedPrice() throws Exception {
         String token = TestServer.signIn("13910000107");
         address(token, "13910000107", "默认路1号", 1);
         int other = address(token, "13910000107", "另选路2号", 0);
         addToCart(token, 1, "11,13");
-        addToCart(token, 5, "");
+        addToCart(token, 8, "");
         ShoppingCarActivity cart = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
         View rows = cart.findViewById(R.id.recycler);
         TestServer.waitFor(() -> views(rows, R.id.checkbox).size() == 2);
@@ -239,16 +239,21 @@ public class GoodsCartPayTest {
 
         MakeSureTheOrderActivity order = TestServer.next(cart, MakeSureTheOrderActivity.class);
         TestServer.waitFor(() -> text(root(order), R.id.addres_name, 0).endsWith("默认路1号") && text(root(order), R.id.num, 0).equals("共1件"));
-        assertEquals("实付款：¥：56", text(root(order), R.id.shifu, 0));
+        assertEquals("实付款：¥：66", text(root(order), R.id.shifu, 0));
         order.findViewById(R.id.Go_Address).performClick();
         AddressActivity addresses = TestServer.next(order, AddressActivity.class);
         click(root(addresses), R.id.baselin, R.id.name, "广东省深圳市南山区另选路2号");
         TestServer.waitFor(() -> text(root(order), R.id.addres_name, 0).endsWith("另选路2号"));
         order.findViewById(R.id.btn).performClick();
 
-        PayvBean bean = (PayvBean) shadowOf(order).getNextStartedActivity().getSerializableExtra("mPayvBean");
-        assertEquals(other, bean.getAddressId());
-        assertEquals(cart(token).get(1).getAsJsonObject().get("id").getAsString(), bean.getCartIds());
+        PayActivity pay = TestServer.next(order, PayActivity.class);
+        pay.findViewById(R.id.zhifubao).performClick();
+        pay.findViewById(R.id.btn).performClick();
+        toast("支付失败");
+        JsonObject made = SERVER.goods.orders(SERVER.users.byPhone("13910000107")).get(0);
+        assertEquals(other, made.get("addressId").getAsInt());
+        assertEquals(66, made.get("orderActual").getAsDouble(), 0);
+        assertEquals(1, cart(token).size());
     }
 
     @Test
@@ -257,14 +262,14 @@ public class GoodsCartPayTest {
         int addressId = address(token, "13910000108", "默认路1号", 1);
         addToCart(token, 4, "42");
         String line = cart(token).get(0).getAsJsonObject().get("id").getAsString();
-        PayvBean bean = new PayvBean(1, new BigDecimal("329.5"), addressId, "", List.of(new PayvBean.goods(4, "42", 1)), line, "");
+        PayvBean bean = new PayvBean(1, new BigDecimal("330"), addressId, "", List.of(new PayvBean.goods(4, "42", 1)), line, "");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, new Intent().putExtra("mPayvBean", bean)).setup().get();
         pay.findViewById(R.id.zhifubao).performClick();
         pay.findViewById(R.id.btn).performClick();
         toast("支付失败");
         List<JsonObject> orders = SERVER.goods.orders(SERVER.users.byPhone("13910000108"));
         assertEquals(6100, orders.get(0).get("orderStatus").getAsInt());
-        assertEquals(329.5, orders.get(0).get("orderActual").getAsDouble(), 0);
+        assertEquals(330, orders.get(0).get("orderActual").getAsDouble(), 0);
         assertEquals(0, cart(token).size());
 
         MakeSureTheOrderActivity again = Robolectric.buildActivity(MakeSureTheOrderActivity.class, new Intent().putExtra("ShoppingCarIdList", line)).setup().get();
