@@ -9,8 +9,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -34,7 +32,6 @@ public class CommonNavigator extends FrameLayout {
     // let titles passed over on the way to a far page change colour too
     private boolean mSkimOver;
     private int mSelectedIndex;
-    private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -161,14 +158,14 @@ public class CommonNavigator extends FrameLayout {
             mTitles.get(old).onDeselected(old, count);
         }
         mTitles.get(position).onSelected(position, count);
-        if (mIndicator != null && mScrollState == ViewPager.SCROLL_STATE_IDLE) {
+        // at once, not only once the pager settles: under Robolectric no frame is drawn to slide the line there
+        if (mIndicator != null) {
             mIndicator.onPageScrolled(position, 0, 0);
         }
         scrollToTitle(position, true);
     }
 
     public void onPageScrollStateChanged(int state) {
-        mScrollState = state;
     }
 
     private void scrollToTitle(int index, boolean smooth) {
