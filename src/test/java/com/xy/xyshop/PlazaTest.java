@@ -168,6 +168,7 @@ public class PlazaTest {
                 ShadowActivity.IntentForResult pick = shadowOf(release).getNextStartedActivityForResult();
                 assertEquals("com.luck.picture.lib.PictureSelectorActivity", pick.intent.getComponent().getClassName());
                 File picture = new File(System.getProperty("java.io.tmpdir"), "picked" + System.nanoTime() + ".png");
+                Files.copy(ShopServer.class.getResourceAsStream("static/red.png"), picture.toPath());
                 LocalMedia media = new LocalMedia();
                 media.setRealPath(picture.getPath());
                 ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -175,8 +176,6 @@ public class PlazaTest {
                 shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
                 ShadowLooper.idleMainLooper();
                 assertEquals(1, ((RecyclerView) release.findViewById(R.id.recycler)).getChildCount());
-                // written only now: Robolectric's default graphics can't decode a picture file for the grid above
-                Files.copy(ShopServer.class.getResourceAsStream("static/red.png"), picture.toPath());
             }
             ShadowToast.reset();
             button.performClick();
