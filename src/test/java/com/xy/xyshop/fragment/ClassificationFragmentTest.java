@@ -126,6 +126,7 @@ public class ClassificationFragmentTest {
     @Test
     public void aNodeIsJoinedOnlyOnce() throws Exception {
         String token = openNodeTab("13916000006", 0);
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         TestServer.call("PUT", "node/affiliateNode", token, "{\"id\":2}");
         pick(0);
         TestServer.waitFor(() -> "已加入节点".equals(ShadowToast.getTextOfLatestToast()));
