@@ -47,11 +47,14 @@ public class Catalog {
     }
 
     /**
-     * The recommended feed (PageBean), the "活动" goods (HuoDongBean, classify 2), or one category's goods
+     * The recommended feed (PageBean), the "活动" goods (HuoDongBean, classify 2), one category's goods
      * (ClassifcationBean: salesSort 1 by sales, priceSort 1 price high to low, 2 low to high, after the
-     * screen's 降/升 icons).
+     * screen's 降/升 icons), or a store tab's goods (NodeClassItemBean: shopsId and the node's classifyCode).
      */
     private Object homeGoods(ShopServer.Call call) {
+        if (call.str("shopsId") != null) {
+            return page(server.nodes.classifyGoods(call.integer("classifyCode", 0)), call.integer("current", 1));
+        }
         List<JsonObject> list = new ArrayList<>();
         int category = call.integer("classifyCode", 0);
         for (JsonObject g : goods.values()) {

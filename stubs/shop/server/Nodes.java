@@ -30,20 +30,23 @@ public class Nodes {
             return null;
         });
         server.route("node/nodeShops", this::nodeShops);
-        server.route("node/classifyGoods", call -> {
-            for (JsonElement node : server.seed.getAsJsonArray("nodeShops")) {
-                for (JsonElement c : node.getAsJsonObject().getAsJsonArray("goodsClassify")) {
-                    if (c.getAsJsonObject().get("classifyId").getAsInt() == call.integer("classifyId", 0)) {
-                        List<JsonObject> goods = new ArrayList<>();
-                        for (JsonElement id : c.getAsJsonObject().getAsJsonArray("goods")) {
-                            goods.add(server.catalog.goods(id.getAsInt()));
-                        }
-                        return Catalog.page(goods, call.integer("current", 1));
+        server.route("node/classifyGoods", call -> Catalog.page(classifyGoods(call.integer("classifyId", 0)), call.integer("current", 1)));
+    }
+
+    /** The goods of a node shop's category, by its id (a store tab's classifyCode). */
+    List<JsonObject> classifyGoods(int classifyId) {
+        for (JsonElement node : server.seed.getAsJsonArray("nodeShops")) {
+            for (JsonElement c : node.getAsJsonObject().getAsJsonArray("goodsClassify")) {
+                if (c.getAsJsonObject().get("classifyId").getAsInt() == classifyId) {
+                    List<JsonObject> goods = new ArrayList<>();
+                    for (JsonElement id : c.getAsJsonObject().getAsJsonArray("goods")) {
+                        goods.add(server.catalog.goods(id.getAsInt()));
                     }
+                    return goods;
                 }
             }
-            throw new ShopServer.ApiError(400, "分类不存在");
-        });
+        }
+        throw new ShopServer.ApiError(400, "分类不存在");
     }
 
     private JsonObject node(int id) {

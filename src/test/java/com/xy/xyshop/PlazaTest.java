@@ -298,6 +298,27 @@ public class PlazaTest {
     }
 
     @Test
+    public void aFailedLoadMoreEndsAndTheNextOneAsksForThatPageAgain() throws Exception {
+        MainActivity main = plaza();
+        SmartRefreshLayout refresh = fragment(main, 1).getView().findViewById(R.id.refreshLayout);
+        String page2 = call("GET", "plaza/plazaDynamic?current=2", null, null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("content").getAsString();
+        String server = System.getProperty("xyshop.server");
+        System.setProperty("xyshop.server", "http://127.0.0.1:9/");
+        try {
+            ShadowToast.reset();
+            refresh.autoLoadMore();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            System.setProperty("xyshop.server", server);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        refresh.autoLoadMore();
+        waitFor(() -> feed(main).size() > 10);
+        assertEquals(page2, feed(main).get(10));
+    }
+
+    @Test
     public void aLikeAfterLoadingMoreShowsEachPostOnce() throws Exception {
         publish(signIn("13915000071"), "加载更多后点赞");
         MainActivity main = plaza();

@@ -59,7 +59,7 @@ public class ExchangeZoneActivity extends BaseActivity<ExchangeZoneVModel> {
                     vm.bind.zonePrice.setText("0");
                 }else {
                     // Typed amount times 100, e.g. "5" gives "500". Integer.valueOf throws on
-                    // non-digit text. Typed values above 21474836 overflow int when multiplied.
+                    // non-digit text. The field takes seven digits at most, so the product fits an int.
                     vm.bind.zonePrice.setText(String.valueOf(Integer.valueOf(s.toString())*100));
                 }
             }

@@ -183,11 +183,15 @@ public class MineInfoActivity extends BaseActivity<MineInfoVModel> {
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("string", "onSuccess: " + s);
                 plazaBean mPlazaBean = gson.fromJson(s, type);
-                List<String> ima = mPlazaBean.getData().getFileUrls();
-                Log.e("123", "onSuccess: " + ima.size());
                 if (waitingDialog != null) {
                     waitingDialog.dismiss();
                 }
+                // An error reply carries no data and leaves the avatar as it was.
+                if (mPlazaBean.getData() == null || mPlazaBean.getData().getFileUrls() == null) {
+                    return;
+                }
+                List<String> ima = mPlazaBean.getData().getFileUrls();
+                Log.e("123", "onSuccess: " + ima.size());
                 if (ima.size() != 0) {
                     String url = "";
                     for (int i = 0; i < ima.size(); i++) {

@@ -168,6 +168,13 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
                     public void onSuccess(String s, Call call, Response response) {
                         Log.e("string", "onSuccess: "+s );
                         plazaBean fromJson = gson.fromJson(s, type);
+                        if (waitingDialog != null) {
+                            waitingDialog.dismiss();
+                        }
+                        // An error reply carries no data, and nothing is posted.
+                        if (fromJson.getData() == null || fromJson.getData().getFileUrls() == null) {
+                            return;
+                        }
                         List<String> fileUrls = fromJson.getData().getFileUrls();
                         Log.e("123", "onSuccess: "+fileUrls.size());
                        // The text is posted only when the server returned at least one URL.
@@ -181,9 +188,6 @@ public class ReleaseActivity extends BaseActivity<ReleaseVModel> {
                            }
 
                            Log.e("123", "onSuccess: "+url );
-                           if (waitingDialog != null) {
-                               waitingDialog.dismiss();
-                           }
                            vm.Plaza(vm.bind.edit.getText().toString(),url);
                        }
 

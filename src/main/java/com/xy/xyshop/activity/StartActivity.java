@@ -110,6 +110,12 @@ public class StartActivity extends BaseActivity<StartVModel> {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void updataView(Object info, int type) {
 
     }

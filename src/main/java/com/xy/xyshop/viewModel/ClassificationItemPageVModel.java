@@ -8,6 +8,7 @@ import com.xy.xyshop.databinding.FragmentClassificationItemPageBinding;
 import com.xy.xyshop.model.HomeBannerModel;
 import com.xy.xyshop.model.HomeItemBean;
 import com.xy.xyshop.vbean.HuoDongBean;
+import com.xy.xyshop.vbean.NodeClassItemBean;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -40,6 +41,12 @@ public class ClassificationItemPageVModel extends BaseVModel<FragmentClassificat
      */
     public int page = 1;
 
+    /**
+     * A store page's shop and classify; without a shop the list is the "活动" goods.
+     */
+    public Integer shopsId;
+    public int classifyCode;
+
     public void GetHomeBanner(boolean isShowLoading) {
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
@@ -69,7 +76,7 @@ public class ClassificationItemPageVModel extends BaseVModel<FragmentClassificat
 
     public void GetHomeList(boolean isShowLoading) {
         RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(new HuoDongBean(2, page));
+        requestBean.setBsrqBean(shopsId == null ? new HuoDongBean(2, page) : new NodeClassItemBean(page, shopsId, classifyCode));
         requestBean.setPath("home/goods");
         requestBean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, isShowLoading) {

@@ -72,6 +72,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                 if (goodsClassitfyBean.getIsEntrance() == 0) {//需要分配节点
                     GetAllNode();
                     bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     return;
                 }
                 // Value 2 loads the node shops, then falls through to build the class list. Value
@@ -82,6 +83,7 @@ public class ClassificationVModel extends BaseVModel<FragmentClassificationBindi
                     ToastUtil.showShort("用户顶级节点不为商铺节点,请在消息中联系客服！");
                     bind.NodeName.setText("用户顶级节点不为商铺节点,请在消息中联系客服！");
                     bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     return;
                 }
                 //分商品

@@ -49,9 +49,10 @@ public class ExchangeZoneVModel extends BaseVModel<ActivityExchangeZoneBinding> 
             public void onSuccess(ResponseBean response) {
                 ExchangeZoneBean bean = gson.fromJson(response.getData().toString(), type);
                 if (bean != null) {
-                    // Zero withdrawable points disable the button. The custom-amount field is
-                    // shown only when exchange is possible and WithdrawCustom is 1.
+                    // Zero withdrawable points disable the button and hide the custom-amount
+                    // field, which is shown only when exchange is possible and WithdrawCustom is 1.
                     if (bean.getIntegralCanWithdraw() == 0) {
+                        bind.ziding.setVisibility(View.GONE);
                         bind.btn.setEnabled(false);
                         bind.btn.setText("当前积分暂不可兑换");
                     } else {

@@ -40,6 +40,8 @@ public class HomeSreachVModel extends BaseVModel<ActivityHomeSreachBinding> {
                     }else {
                         goodSreachAdapter.notifyDataSetChanged();
                     }
+                }else {
+                    bind.recycler.setAdapter(null);
                 }
 
             }
@@ -69,6 +71,8 @@ public class HomeSreachVModel extends BaseVModel<ActivityHomeSreachBinding> {
                   }else {
                       goodSreachAdapter.notifyDataSetChanged();
                   }
+              }else {
+                  bind.recycler.setAdapter(null);
               }
             }
 

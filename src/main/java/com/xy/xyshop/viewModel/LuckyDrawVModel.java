@@ -73,4 +73,12 @@ public class LuckyDrawVModel extends BaseVModel<ActivityLuckdrawBinding> {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
 }

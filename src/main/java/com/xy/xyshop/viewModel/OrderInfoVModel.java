@@ -26,6 +26,7 @@ public class OrderInfoVModel extends BaseVModel<ActivityOrderInfoBinding> {
     }.getType();
     public int page = 1;
     private OrderInfoBean bean;
+    private CommTimer timer;
 
     /**
      * Shows the detail of one order. A countdown on the title is started only when quxiao is 1.
@@ -74,7 +75,10 @@ public class OrderInfoVModel extends BaseVModel<ActivityOrderInfoBinding> {
                     if (quxiao == 1) {
                         // overdueTime is multiplied by 1000 before it goes to the timer, with a
                         // tick of 1000. For example, 90 becomes 90000.
-                        CommTimer timer = new CommTimer(bind.title, new Long(OrderInfoVModel.this.bean.getOverdueTime() * 1000L), 1000L);
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        timer = new CommTimer(bind.title, new Long(OrderInfoVModel.this.bean.getOverdueTime() * 1000L), 1000L);
                         timer.start();
                     }
                 }
@@ -85,5 +89,13 @@ public class OrderInfoVModel extends BaseVModel<ActivityOrderInfoBinding> {
                 ToastUtil.showLong(message);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -101,6 +101,7 @@ public class ShoppingCarVModel extends BaseVModel<ActivityShoppingCarBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showLong(msg);
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -37,7 +37,7 @@ public class TheDetailVModel extends BaseVModel<ActivityTheDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
              List<TxBean> list= gson.fromJson(response.getData().toString(),type);
-             if(list.size()>0){
+             if(list!=null&&list.size()>0){
                  bind.recycler.setVisibility(View.VISIBLE);
                  bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
                  bind.recycler.setAdapter(new TxAdapter(mContext,list));

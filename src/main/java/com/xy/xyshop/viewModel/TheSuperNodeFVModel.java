@@ -71,7 +71,12 @@ public class TheSuperNodeFVModel extends BaseVModel<FThesuperNodeBinding> {
           @Override
           public void onError(int code, String msg) {
             ToastUtil.showShort(msg);
+            // A failed page is asked for again by the next load more.
+            if (page != 1) {
+              page--;
+            }
             bind.refreshLayout.finishRefresh();
+            bind.refreshLayout.finishLoadMore();
           }
         });
   }

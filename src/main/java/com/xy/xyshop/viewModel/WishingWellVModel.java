@@ -246,9 +246,11 @@ public class WishingWellVModel extends BaseVModel<ActivityWishingwllBinding> {
 
     }
     private void dataTimer(final WishListBean list){
-        // Handler() binds to the calling thread's Looper. Each call replaces `handler` and
-        // `runnable`, and earlier pending runnables are not removed. Two quick taps can therefore
-        // open two popups, with mPopwindow holding only the later one.
+        // Handler() binds to the calling thread's Looper. Each call removes the earlier pending
+        // runnable before replacing `handler` and `runnable`, so two quick taps open one popup.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         handler.postDelayed(runnable = new Runnable() {
             @Override
@@ -256,5 +258,13 @@ public class WishingWellVModel extends BaseVModel<ActivityWishingwllBinding> {
                 showBindPopup(list,wishPonds);
             }
         },1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
     }
 }

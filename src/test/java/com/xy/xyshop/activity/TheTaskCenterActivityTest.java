@@ -22,12 +22,14 @@ import com.xy.xyshop.TestServer;
 import com.xy.xyshop.tools.CmmDiaLog;
 import com.xy.xyshop.tools.CommDialog;
 import com.xy.xyshop.tools.LuckyWheelView;
+import com.xy.xyshop.viewModel.WishingWellVModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCanvas;
@@ -40,6 +42,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import library.tools.manager.SpManager;
+import library.view.BaseActivity;
 import shop.server.Users;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,17 @@ public class TheTaskCenterActivityTest {
 
     private static View row(RecyclerView list, int i) {
         return list.getChildAt(i);
+    }
+
+    /** The task list's arrival shows only as the popup's pending runnable. */
+    private static Object field(Object target, Class<?> type, String name) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int code(String path, String token, String json) throws Exception {
@@ -145,6 +159,38 @@ public class TheTaskCenterActivityTest {
         assertEquals(award, credited);
         result.findViewById(R.id.btn).performClick();
         assertFalse(result.isShowing());
+    }
+
+    @Test
+    public void leavingTheDrawWhileTheWheelTurnsShowsNoResult() throws Exception {
+        newUser("13914000007");
+        TheTaskCenterActivity centre = Robolectric.buildActivity(TheTaskCenterActivity.class).setup().get();
+        TestServer.waitFor(() -> SpManager.KEY.itemCount == 6);
+        ActivityController<LuckyDrawActivity> draw = Robolectric.buildActivity(LuckyDrawActivity.class).setup();
+        LuckyWheelView wheel = draw.get().findViewById(R.id.rotate);
+        draw.get().findViewById(R.id.btn).performClick();
+        TestServer.waitFor(wheel::isRuning);
+        draw.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CmmDiaLog);
+    }
+
+    @Test
+    public void leavingTheWellBeforeAPondsPopupOpensShowsNone() throws Exception {
+        newUser("13914000008");
+        ActivityController<WishingWellActivity> well = Robolectric.buildActivity(WishingWellActivity.class).setup();
+        RecyclerView ponds = well.get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> ponds.getChildCount() == 2);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        PopupWindow before = app.getLatestPopupWindow();
+        synchronized (TestServer.SERVER) { // the server answers once the pond's turning picture has stopped
+            row(ponds, 0).findViewById(R.id.image1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        TestServer.waitFor(() -> field(field(well.get(), BaseActivity.class, "vm"), WishingWellVModel.class, "runnable") != null);
+        well.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, app.getLatestPopupWindow());
     }
 
     @Test

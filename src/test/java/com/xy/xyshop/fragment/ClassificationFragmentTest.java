@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import com.xy.xyshop.activity.GoodsInfoActivity;
 import com.xy.xyshop.activity.TheStoreActivity;
 import com.xy.xyshop.tools.CommonDialog;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -144,6 +146,10 @@ public class ClassificationFragmentTest {
         TestServer.waitFor(() -> pager.getAdapter() != null);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("新品", pager.getAdapter().getPageTitle(1));
+        Fragment hot = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        Fragment fresh = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        TestServer.waitFor(() -> fresh.getView() != null && HomeFragmentTest.goods(fresh.getView()).equals(Arrays.asList("快充充电宝", "香薰加湿器")));
+        TestServer.waitFor(() -> HomeFragmentTest.goods(hot.getView()).equals(Arrays.asList("无线蓝牙耳机", "纯棉四件套", "坚果礼盒", "蓝牙音箱")));
 
         Robolectric.buildActivity(TheStoreActivity.class, intent.putExtra("StoreId", 9)).setup();
         TestServer.waitFor(() -> "节点不存在".equals(ShadowToast.getTextOfLatestToast()));

@@ -165,6 +165,8 @@ public class HomeFragmentTest {
         results.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.text).performClick();
         assertEquals(9, TestServer.next(search, GoodsInfoActivity.class).getIntent().getIntExtra("GoodIs", 0));
+        box.setText("蓝牙音响");
+        TestServer.waitFor(() -> results.getAdapter() == null);
 
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(2).performClick();
         TestServer.waitFor(() -> fragment(main.getSupportFragmentManager(), ClassificationFragment.class) != null);
@@ -174,5 +176,7 @@ public class HomeFragmentTest {
         ((EditText) nodeSearch.findViewById(R.id.edit)).setText("礼盒");
         RecyclerView nodeResults = nodeSearch.findViewById(R.id.recycler);
         TestServer.waitFor(() -> nodeResults.getAdapter() != null && nodeResults.getAdapter().getItemCount() == 1);
+        ((EditText) nodeSearch.findViewById(R.id.edit)).setText("礼盒装");
+        TestServer.waitFor(() -> nodeResults.getAdapter() == null);
     }
 }

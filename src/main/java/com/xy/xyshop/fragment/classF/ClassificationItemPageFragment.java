@@ -28,7 +28,7 @@ public class ClassificationItemPageFragment extends BaseFragment<ClassificationI
 
 
     /**
-     * ShopId is a boxed Integer and may be null; both values are only stored here.
+     * ShopId is a boxed Integer and may be null; both values go to the view model's goods request.
      */
     public ClassificationItemPageFragment(int position,Integer ShopId) {
         this.Position = position;
@@ -38,6 +38,8 @@ public class ClassificationItemPageFragment extends BaseFragment<ClassificationI
 
     @Override
     protected void initView() {
+        vm.shopsId = ShopId;
+        vm.classifyCode = Position;
         // true is passed only on the first load; refresh and load-more pass false.
         vm.GetHomeBanner(true);
         vm.GetHomeList(true);
