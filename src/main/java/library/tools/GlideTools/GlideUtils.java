@@ -33,4 +33,14 @@ public class GlideUtils {
         }
         Glide.with(context).load(url).apply(options).into(imageView);
     }
+
+    /**
+     * 取消这些 ImageView 上未完成的加载并清空图片，复用的列表行不再显示上一项的图
+     */
+    public static void clear(Context context, ImageView... imageViews) {
+        for (ImageView imageView : imageViews) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
+        }
+    }
 }

@@ -32,8 +32,11 @@ import com.xy.xyshop.activity.ImagePreviewActivity;
 import com.xy.xyshop.activity.PingInfoActivity;
 import com.xy.xyshop.activity.ReleaseActivity;
 import com.xy.xyshop.activity.SystemMsgActivity;
+import com.xy.xyshop.adapter.PlazaAdapter;
+import com.xy.xyshop.adapter.PlazaDynamicAdapter;
 import com.xy.xyshop.fragment.classF.CommunityNodeF;
 import com.xy.xyshop.fragment.classF.OperationsCenterF;
+import com.xy.xyshop.model.GuangChangBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +91,11 @@ public class PlazaTest {
 
     private static RecyclerView list(View view, int id) {
         return view == null ? null : (RecyclerView) view.findViewById(id);
+    }
+
+    /** How many rows the list's adapter holds; 0 without a list or adapter. */
+    private static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The texts of the plaza's posts, as the feed shows them. */
@@ -176,6 +184,9 @@ public class PlazaTest {
                 shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
                 ShadowLooper.idleMainLooper();
                 assertEquals(1, ((RecyclerView) release.findViewById(R.id.recycler)).getChildCount());
+                PlazaAdapter grid = new PlazaAdapter(release);
+                grid.upload(List.of(picture));
+                assertEquals(1, grid.getItemCount());
             }
             ShadowToast.reset();
             button.performClick();
@@ -228,6 +239,37 @@ public class PlazaTest {
         ImagePreviewActivity preview = next(detail, ImagePreviewActivity.class);
         assertEquals("2/2", ((TextView) preview.findViewById(R.id.indicator)).getText().toString());
         assertEquals(1, ((ViewPager) preview.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void aReusedFeedRowShowsOnlyItsOwnPicturesAndTheFeedKeepsARefilledList() throws Exception {
+        String token = signIn("13915000081");
+        call("POST", "plaza/publishDynamic", token, "{\"content\":\"有图\",\"pictures\":\"" + TestServer.SERVER.baseUrl() + "static/red.png,\"}");
+        publish(token, "无图");
+        MainActivity main = plaza();
+        assertEquals(0, count(list(TestServer.rebound(list(fragment(main, 1).getView(), R.id.xRecycler_xItem), 1, 0), R.id.recycler)));
+
+        PlazaDynamicAdapter feed = new PlazaDynamicAdapter(main);
+        List<GuangChangBean> posts = new ArrayList<>();
+        feed.updata(posts);
+        posts.add(new GuangChangBean());
+        feed.updata(posts);
+        assertEquals(1, feed.getItemCount());
+    }
+
+    @Test
+    public void aReusedCommentRowShowsOnlyItsOwnReplies() throws Exception {
+        String token = signIn("13915000091");
+        int post = publish(token, "回复复用的动态");
+        for (String comment : new String[] {"有回复", "无回复"}) {
+            call("POST", "plaza/commentDynamic", token, "{\"dynamicId\":" + post + ",\"comment\":\"" + comment + "\"}");
+        }
+        int first = comments(post).get(0).getAsJsonObject().get("id").getAsInt();
+        call("POST", "plaza/commentDynamic", token, "{\"dynamicId\":" + post + ",\"parentId\":" + first + ",\"comment\":\"回复\"}");
+        DynamicDetailsActivity detail = Robolectric.buildActivity(DynamicDetailsActivity.class, new Intent().putExtra("id", post)).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.recycler);
+        waitFor(() -> count(list(rows.getChildAt(1), R.id.recycler)) == 2);
+        assertEquals(0, count(list(TestServer.rebound(list(rows.getChildAt(1), R.id.recycler), 0, 1), R.id.recycler)));
     }
 
     @Test

@@ -64,6 +64,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.HomeItem
 //        是否为默认
         if (beans.get(position).getIsDefault()==1) {
             holder.text.setVisibility(View.VISIBLE);
+        } else {
+            holder.text.setVisibility(View.GONE);
         }
         holder.ima.setOnClickListener(new View.OnClickListener() {
             @Override

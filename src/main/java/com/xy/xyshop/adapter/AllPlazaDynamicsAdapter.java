@@ -119,7 +119,9 @@ public class AllPlazaDynamicsAdapter extends RecyclerView.Adapter {
             } else {
                 ((HomeBannerViewHolder) holder).ping.setText(String.valueOf(mHomeItemBeans.getCommentAmount()));
             }
-            // The picture grid is set only when the post has at least one picture, three per row.
+            // The picture grid is set only when the post has at least one picture, three per row;
+            // it is emptied first, so a post without pictures shows none of another's.
+            ((HomeBannerViewHolder) holder).recyclerView.setAdapter(null);
             if (mHomeItemBeans.getPicturesArr() != null) {
                 if (mHomeItemBeans.getPicturesArr().size() != 0) {
                     ((HomeBannerViewHolder) holder).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));

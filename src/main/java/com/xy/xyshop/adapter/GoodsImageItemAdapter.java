@@ -30,11 +30,11 @@ public class GoodsImageItemAdapter extends RecyclerView.Adapter<GoodsImageItemAd
     }
 
     /**
-     * The previous list is cleared before the swap. Passing the same instance again therefore
-     * empties it and leaves zero images. A null list also gives zero.
+     * The previous list is cleared before the swap, unless it is the one given again. A null list
+     * gives zero images.
      */
     public void UpData(List<String> list) {
-        if (stringList != null) {
+        if (stringList != null && stringList != list) {
             stringList.clear();
         }
         this.stringList = list;

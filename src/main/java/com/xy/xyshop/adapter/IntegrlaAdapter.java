@@ -64,12 +64,15 @@ public class IntegrlaAdapter extends RecyclerView.Adapter<IntegrlaAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.x.setText(communityNodeBeans.get(position).getVariationExplain());
         // VariationItem 1 is shown as a gain, for example an amount of 5 becomes "+5" in #D99317.
-        // Any other value shows "-5".
+        // Any other value shows "-5" in #080E1B.
         if (communityNodeBeans.get(position).getVariationItem()==1) {
             holder.num.setText("+"+communityNodeBeans.get(position).getVariationAmount());
             holder.num.setTextColor(Color.parseColor("#D99317"));
         }
-        else holder.num.setText("-"+communityNodeBeans.get(position).getVariationAmount());
+        else {
+            holder.num.setText("-"+communityNodeBeans.get(position).getVariationAmount());
+            holder.num.setTextColor(Color.parseColor("#080E1B"));
+        }
         // Reads the field set at construction. When it is 1 the icon keeps what the layout
         // inflated. Otherwise variationType 1 gets the jin icon and anything else gets the yin
         // icon.

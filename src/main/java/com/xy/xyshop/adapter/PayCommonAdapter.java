@@ -68,6 +68,8 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
         holder.orderId.setText("订单号:"+bean.get(position).getOrderNumber());
 
         //订单状态
+        // The left button shows unless the status below hides it.
+        holder.pay_null.setVisibility(View.VISIBLE);
         if (bean.get(position).getOrderStatus() == 6101) {
             // The button texts set in these branches are matched as strings by the click handlers,
             // so changing a label here changes what a click does.
@@ -181,6 +183,9 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
             holder.num.setText("共"+bean.get(position).getOrderGoodsVO().size()+"件");
             holder.num.setVisibility(View.VISIBLE);
             holder.numm.setText("共"+bean.get(position).getOrderGoodsVO().size()+"件");
+            // Every slot is emptied first, so a slot this order does not fill shows no other
+            // order's cover.
+            GlideUtils.clear(context, holder.ima1, holder.ima2, holder.ima3);
             if (bean.get(position).getOrderGoodsVO().size() == 1) {
                 // Only orders of one to three goods load cover images, one per slot from ima1
                 // onward. For example, two goods fill ima1 and ima2, and an order of four or more
@@ -196,6 +201,9 @@ public class PayCommonAdapter extends RecyclerView.Adapter<PayCommonAdapter.Home
             }
             // The goods area is made visible only when the order has at least one good.
             holder.recycler.setVisibility(View.VISIBLE);
+        } else {
+            holder.num.setVisibility(View.GONE);
+            holder.recycler.setVisibility(View.GONE);
         }
 
         //商品价格

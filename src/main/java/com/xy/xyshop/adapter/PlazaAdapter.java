@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xy.xyshop.R;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +26,7 @@ public class PlazaAdapter extends RecyclerView.Adapter<PlazaAdapter.HomeItemHold
     public PlazaAdapter(Context context) {
         // 将上下文传进来
         this.context = context;
+        this.fileList = new ArrayList<>();
     }
     public PlazaAdapter(Context context, List<File> fileList) {
         // 将上下文传进来

@@ -42,10 +42,11 @@ public class PlazaDynamicAdapter extends RecyclerView.Adapter<PlazaDynamicAdapte
         this.mHomeItemBeans = homeItemBeans;
     }
     /**
-     * Replaces the backing list and redraws every row through notifyDataSetChanged.
+     * Replaces the backing list and redraws every row through notifyDataSetChanged. The list held
+     * before is emptied, unless it is the one given again.
      */
     public void updata( List<GuangChangBean> homeItemBeans){
-        if (this.mHomeItemBeans != null) {
+        if (this.mHomeItemBeans != null && this.mHomeItemBeans != homeItemBeans) {
             this.mHomeItemBeans.clear();
         }
         this.mHomeItemBeans = homeItemBeans;
@@ -73,12 +74,14 @@ public class PlazaDynamicAdapter extends RecyclerView.Adapter<PlazaDynamicAdapte
                 .transition(DrawableTransitionOptions.with(factory))
                 .into(holder.title);
 
-        // Nicknames containing "希有" are drawn in red (#FC1D17). Other nicknames get the text only.
+        // Nicknames containing "希有" are drawn in red (#FC1D17). Other nicknames are drawn in the
+        // layout's #080E1B.
         if (mHomeItemBeans.get(position).getNickname().contains("希有")) {
             holder.name.setTextColor(Color.parseColor("#FC1D17"));
             holder.name.setText(mHomeItemBeans.get(position).getNickname());
 
         }else {
+            holder.name.setTextColor(Color.parseColor("#080E1B"));
             holder.name.setText(mHomeItemBeans.get(position).getNickname());
 
         }
@@ -111,11 +114,13 @@ public class PlazaDynamicAdapter extends RecyclerView.Adapter<PlazaDynamicAdapte
             holder.ping.setText(String.valueOf(mHomeItemBeans.get(position).getCommentAmount()));
         }
         // The picture grid is three columns wide and is only set up when the post has at least one
-        // picture.
+        // picture; a post without pictures empties it.
         if (mHomeItemBeans.get(position).getPicturesArr() != null && mHomeItemBeans.get(position).getPicturesArr().size() != 0) {
             holder. recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder. recyclerView.setAdapter(new XiuItemAdapter(context, mHomeItemBeans.get(position).getId(), mHomeItemBeans.get(position).getPicturesArr()));
 
+        } else {
+            holder. recyclerView.setAdapter(null);
         }
         // All of these open the same screen with this row's post id, taken from the position this
         // bind received.

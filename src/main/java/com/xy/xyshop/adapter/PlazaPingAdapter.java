@@ -67,11 +67,13 @@ public class PlazaPingAdapter extends RecyclerView.Adapter<PlazaPingAdapter.Home
             }
         });
         // getTier() must not be null. Replies use a vertical list with nested scrolling off, so
-        // the outer list does the scrolling.
+        // the outer list does the scrolling; a comment without replies empties it.
         if (mbean.get(position).getTier().size() > 0) {
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             holder.recyclerView.setNestedScrollingEnabled(false);
             holder.recyclerView.setAdapter(new CommentINfoAdapter(context, mbean.get(position).getTier()));
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
     }
 

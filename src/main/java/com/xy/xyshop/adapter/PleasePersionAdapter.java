@@ -67,8 +67,11 @@ public class PleasePersionAdapter extends RecyclerView.Adapter<PleasePersionAdap
                 holder.mine_user_type.setText("超级节点");
             }else if (beans.get(position).getLevel()==101){
                 holder.mine_user_type.setText("运营中心");
+            }else {
+                holder.mine_user_type.setText("");
             }
-            // The badge is made visible for every level, including codes outside the four above.
+            // The badge is made visible for every level, including codes outside the four above,
+            // which show it empty.
             holder.mine_user_type.setVisibility(View.VISIBLE);
         }
     }

@@ -17,6 +17,8 @@ import com.xy.xyshop.model.ShopTalkItemBean;
 
 import java.util.List;
 
+import library.tools.GlideTools.GlideUtils;
+
 /**
  * Product reviews showing avatar, nickname, star rating, comment text and up to three pictures.
  */
@@ -45,7 +47,10 @@ public class ShopTalkListAdapter extends RecyclerView.Adapter<ShopTalkListAdapte
         // The star value goes straight into the rating bar.
         holder.ratingBar.setRating(shopTalkItemBeans.get(i).getGoodsStars());
         // A null picture list hides the whole picture row. Lists of 1 to 3 fill image_1 to image_3
-        // in order. Other sizes load no picture in this bind.
+        // in order. Other sizes load no picture in this bind. Every slot is emptied first, so a
+        // slot this review does not fill shows no other review's picture.
+        holder.line.setVisibility(View.VISIBLE);
+        GlideUtils.clear(mContent, holder.image_1, holder.image_2, holder.image_3);
         if (shopTalkItemBeans.get(i).getCommentPictureArr()==null) {
             holder.line.setVisibility(View.GONE);
 

@@ -70,12 +70,6 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
     @Override
     public void onBindViewHolder(HomeItemHolder holder, int position) {
         GlideUtils.loadImage(context,mbean.get(position).getCoverPicture(), holder.imageView, R.mipmap.homelistload,false, 4);
-            if (mbean.get(position).isSelect()== true){
-            holder.checkBox.setChecked(true);
-        }else {
-                holder.checkBox.setChecked(false);
-
-            }
             holder.name.setText(mbean.get(position).getGoodsName());
             holder.price.setText("¥"+mbean.get(position).getGoodsPrice());
             holder.type.setText(mbean.get(position).getAttributeValue());
@@ -133,6 +127,14 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
                 }
             }
         });
+        // The box shows this line's state only once this line's listener is attached, so a reused
+        // row changes no other line: the listener stores the state the line already has and the
+        // totals are counted again.
+        if (mbean.get(position).isSelect()== true){
+            holder.checkBox.setChecked(true);
+        }else {
+            holder.checkBox.setChecked(false);
+        }
         // Only the row position is passed on, and removing the item is left to clickLisnter.
         holder.Del.setOnClickListener(new View.OnClickListener() {
             @Override

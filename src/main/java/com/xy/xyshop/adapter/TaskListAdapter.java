@@ -61,12 +61,18 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         holder.name.setText(mTaskList.get(position).getTaskName());
         holder.title.setText(mTaskList.get(position).getSchedule().getTodayCount());
         holder.day.setText(mTaskList.get(position).getSchedule().getTaskAward());
-        // Completed tasks get a disabled "已完成" button with dark text and the done background.
+        // Completed tasks get a disabled "已完成" button with dark text and the done background;
+        // open ones the enabled "去完成" button the layout starts with.
         if (mTaskList.get(position).getComplete()==1) {
             holder.btn.setEnabled(false);
             holder.btn.setText("已完成");
             holder.btn.setTextColor(Color.parseColor("#080E1B"));
             holder.btn.setBackgroundResource(R.drawable.drawble_task_btn_s);
+        } else {
+            holder.btn.setEnabled(true);
+            holder.btn.setText("去完成");
+            holder.btn.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.btn.setBackgroundResource(R.color.base_color);
         }
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override

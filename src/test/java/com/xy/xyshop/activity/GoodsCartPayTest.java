@@ -1,6 +1,7 @@
 package com.xy.xyshop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.xy.xyshop.MainActivity;
 import com.xy.xyshop.R;
 import com.xy.xyshop.TestServer;
+import com.xy.xyshop.adapter.ShopTalkListAdapter;
+import com.xy.xyshop.model.ShopTalkItemBean;
 import com.xy.xyshop.vbean.PayvBean;
 import com.xy.xyshop.wxapi.WXPayEntryActivity;
 
@@ -149,6 +155,16 @@ public class GoodsCartPayTest {
         TestServer.waitFor(() -> views(root(talk), R.id.txt).size() == 2);
         assertEquals("佩戴舒适", text(root(talk), R.id.txt, 0));
         assertEquals("希有用户", text(root(talk), R.id.name, 0));
+
+        // a reused row: a review without pictures, then one with; three pictures, then one
+        RecyclerView list = talk.findViewById(R.id.recycler);
+        assertEquals(View.VISIBLE, TestServer.rebound(list, 0, 1).findViewById(R.id.line).getVisibility());
+        String picture = "\"" + SERVER.baseUrl() + "static/red.png\"";
+        list.setAdapter(new ShopTalkListAdapter(talk, new Gson().fromJson("[{\"commentPictureArr\":[" + picture + "," + picture + ","
+                + picture + "]},{\"commentPictureArr\":[" + picture + "]}]", new TypeToken<List<ShopTalkItemBean>>() { }.getType())));
+        View reused = TestServer.rebound(list, 0, 1);
+        assertNull(((ImageView) reused.findViewById(R.id.image_2)).getDrawable());
+        assertNull(((ImageView) reused.findViewById(R.id.image_3)).getDrawable());
     }
 
     @Test
@@ -235,6 +251,9 @@ public class GoodsCartPayTest {
         View rows = cart.findViewById(R.id.recycler);
         TestServer.waitFor(() -> views(rows, R.id.checkbox).size() == 2);
         views(rows, R.id.checkbox).get(1).performClick();
+        String total = text(root(cart), R.id.heji, 0);
+        TestServer.rebound((RecyclerView) rows, 1, 0);
+        assertEquals(total, text(root(cart), R.id.heji, 0));
         cart.findViewById(R.id.pay_btn).performClick();
 
         MakeSureTheOrderActivity order = TestServer.next(cart, MakeSureTheOrderActivity.class);

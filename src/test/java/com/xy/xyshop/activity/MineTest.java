@@ -296,6 +296,9 @@ public class MineTest {
         JsonArray mine = TestServer.call("GET", "address/gainUserAddress", token, null).getAsJsonArray("data");
         assertEquals(0, mine.get(0).getAsJsonObject().get("isDefault").getAsInt());
         assertEquals(1, mine.get(1).getAsJsonObject().get("isDefault").getAsInt());
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        row(list, 1);
+        assertEquals(View.GONE, TestServer.rebound(list.findViewById(R.id.recycler), 1, 0).findViewById(R.id.text).getVisibility());
 
         String other = TestServer.signIn("13912000012");
         String id = mine.get(0).getAsJsonObject().get("addressId").getAsString();

@@ -13,15 +13,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.xy.xyshop.MainActivity;
 import com.xy.xyshop.R;
 import com.xy.xyshop.TestServer;
+import com.xy.xyshop.fragment.OrederF.WaitBackFragment;
 import com.xy.xyshop.fragment.OrederF.WaitGetFragment;
 
 import org.junit.Test;
@@ -267,6 +271,29 @@ public class OrdersTest {
         dialog.findViewById(R.id.positive).performClick();
         TestServer.waitFor(() -> status("13911000110") == 6105);
         assertEquals("SF1234567", order("13911000110", 0).get("pursueReason").getAsString());
+    }
+
+    @Test
+    public void aReusedRowShowsItsOwnOrdersButtonsAndCovers() throws Exception {
+        String token = TestServer.signIn("13911000114");
+        int address = GoodsCartPayTest.address(token, "13911000114", "收货路3号", 1);
+        for (String goods : new String[] {"{\"goodsId\":2,\"goodsAmount\":1},{\"goodsId\":3,\"goodsAmount\":1},{\"goodsId\":5,\"goodsAmount\":1}",
+                "{\"goodsId\":3,\"goodsAmount\":1}"}) {
+            TestServer.call("POST", "pay/shopping", token, "{\"payType\":2,\"addressId\":" + address + ",\"goods\":[" + goods + "]}");
+            TestServer.call("POST", "commodity/refundsExchanges", token, "{\"orderNo\":\"" + order("13911000114", 1).get("orderNumber").getAsString()
+                    + "\",\"alterType\":1,\"applyCause\":\"不合适\"}");
+        }
+        order("13911000114", 1);
+        MineOrderActivity orders = tabs(6);
+        View back = orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WaitBackFragment).findFirst().get().getView();
+        RecyclerView list = back.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // the row of the three goods' exchange applied for (6104), then of the one goods' agreed (6115)
+        View reused = TestServer.rebound(list, 1, 0);
+        assertEquals("取消换货", ((TextView) reused.findViewById(R.id.pay_null)).getText().toString());
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.pay_null).getVisibility());
+        assertNull(((ImageView) reused.findViewById(R.id.ima2)).getDrawable());
+        assertNull(((ImageView) reused.findViewById(R.id.ima3)).getDrawable());
     }
 
     @Test

@@ -107,13 +107,17 @@ public class ShowTheCoinActivityTest {
     @Test
     public void pointsPageShowsBalanceRateAndHistory() throws Exception {
         String token = account("13913000002", 700, 0);
+        TestServer.call("POST", "taskSingIn/sing", token, "{}");
         TestServer.call("POST", "asset/conversion", token, "{\"conversionNum\":\"5\"}");
         MainActivity main = mine("13913000002");
         IntegralActivity points = open(main, R.id.jifen, IntegralActivity.class);
         RecyclerView list = points.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> list.getChildCount() == 1 && text(points, R.id.integla_num).equals("200"));
+        TestServer.waitFor(() -> list.getChildCount() == 2 && text(points, R.id.integla_num).equals("210"));
         assertEquals("100积分=1个银牌", text(points, R.id.integla_num_bottom));
         assertEquals("-500.0", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
+        TextView reused = TestServer.rebound(list, 1, 0).findViewById(R.id.num);
+        assertEquals("-500.0", reused.getText().toString());
+        assertEquals(0xFF080E1B, reused.getCurrentTextColor());
     }
 
     @Test

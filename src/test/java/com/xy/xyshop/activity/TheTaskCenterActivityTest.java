@@ -113,6 +113,9 @@ public class TheTaskCenterActivityTest {
         passUntil(() -> "已完成".equals(text(row(tasks, 0), R.id.btn)));
         assertFalse(row(tasks, 0).findViewById(R.id.btn).isEnabled());
         assertEquals(5.0, me.usableCoin, 0);
+        View reused = TestServer.rebound(tasks, 0, 1);
+        assertTrue(reused.findViewById(R.id.btn).isEnabled());
+        assertEquals("去完成", text(reused, R.id.btn));
 
         watchVideo(centre, 1);
         passUntil(() -> "1/3".equals(text(row(tasks, 1), R.id.title)));
