@@ -26,9 +26,13 @@ public class BitmapUtils {
         return instance;
     }
 
-    public Bitmap returnBitMap(final String url) {
-
-        new Thread(() -> {
+    /**
+     * Downloads and decodes the picture on a thread of its own and waits for it, one call at a
+     * time, so the answer is this address's picture, or null when it cannot be had.
+     */
+    public synchronized Bitmap returnBitMap(final String url) {
+        bm = null;
+        Thread thread = new Thread(() -> {
             URL myFileUrl = null;
             try {
                 myFileUrl = new URL(url);
@@ -50,7 +54,13 @@ public class BitmapUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bm;
     }
 }
