@@ -3,6 +3,7 @@ package library.tools.Retrofit_Http.HttpTools;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 
 import library.RequBean.RequestBean;
 import library.RequBean.baseBean.BaseRequestBean;
@@ -11,6 +12,7 @@ public class Regix<T> {
     /**
      * Builds "&name=value" pairs from fields declared on the bean's runtime class only, not
      * inherited ones. Returns "" for a null bean, otherwise a leading "&", e.g. "&page=1&size=10".
+     * Each value is URL-encoded, so spaces, "&", "=" and "+" in it reach the server as they are.
      */
     public String getUrlParams(RequestBean rq) {
         BaseRequestBean bsrqBean = rq.getBsrqBean();
@@ -33,7 +35,7 @@ public class Regix<T> {
                         if (result != null) {
                             sb.append("&");
                             sb.append(name + "=");
-                            sb.append(result.toString().trim());
+                            sb.append(URLEncoder.encode(result.toString().trim(), "UTF-8"));
                         }
                     }
                     if (null != result) {
