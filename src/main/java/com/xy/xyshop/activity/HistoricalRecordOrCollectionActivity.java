@@ -8,7 +8,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.InterFace.AdTaskInterFaceClickLisnter;
 import com.xy.xyshop.R;
 import com.xy.xyshop.adapter.HisstoryOrCollectionAdapter;
-import com.xy.xyshop.model.NodeShopBean;
 import com.xy.xyshop.viewModel.HistoricalRecordOrCollectionVModel;
 
 import library.view.BaseActivity;
@@ -55,12 +54,12 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
     vm.adapter = new HisstoryOrCollectionAdapter(mContext, new AdTaskInterFaceClickLisnter() {
       @Override
       public void onItemClick(int tag) {
-        // tag is the row position. The cast assumes the row holds a NodeShopsGoodsVOSBean. Any
+        // tag is the row position in the adapter's list. Any
         // mode other than 1 deletes from favourites, and the position is passed along with the id.
         if (intExtra == 1) {
-          vm.DelHis(((NodeShopBean.NodeShopsGoodsVOSBean) vm.adapter.getDddd().get(tag)).getId(), tag);
+          vm.DelHis(vm.adapter.getDddd().get(tag).getId(), tag);
         } else {
-          vm.DelShou(((NodeShopBean.NodeShopsGoodsVOSBean) vm.adapter.getDddd().get(tag)).getId(), tag);
+          vm.DelShou(vm.adapter.getDddd().get(tag).getId(), tag);
         }
       }
     });

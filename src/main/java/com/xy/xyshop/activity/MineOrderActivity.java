@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityMineOrderBinding;
 import com.xy.xyshop.fragment.OrederF.WaitBackFragment;
 import com.xy.xyshop.fragment.OrederF.WaitGetFragment;
 import com.xy.xyshop.fragment.OrederF.WaitPayFragment;
@@ -48,7 +47,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         // Missing extra gives 0, which leaves the pager on its first tab.
         pay = getIntent().getIntExtra("PAY",0);
 
-        ((ActivityMineOrderBinding) vm.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeActivity();
@@ -73,9 +72,9 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         // scroll.
         commonNavigator.setEnablePivotScroll(true);
         commonNavigator.setAdapter(new NavigatorAdapter(items, mContext));
-        ((ActivityMineOrderBinding) vm.bind).magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityMineOrderBinding) vm.bind).magicIndicator,
-                ((ActivityMineOrderBinding) vm.bind).viewpager);
+        vm.bind.magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(vm.bind.magicIndicator,
+                vm.bind.viewpager);
 
         // Codes 2 to 6 select tabs 0 to 4; for example, 4 opens the third tab. Code 0 and any
         // unlisted code leave the pager on tab 0.
@@ -83,19 +82,19 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
             case 0:
                 break;
             case 2:
-                ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(0);
+                vm.bind.viewpager.setCurrentItem(0);
                 break;
             case 3:
-                ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(1);
+                vm.bind.viewpager.setCurrentItem(1);
                 break;
             case 4:
-                ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(2);
+                vm.bind.viewpager.setCurrentItem(2);
                 break;
             case 5:
-                ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(3);
+                vm.bind.viewpager.setCurrentItem(3);
                 break;
             case 6:
-                ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(4);
+                vm.bind.viewpager.setCurrentItem(4);
                 break;
         }
     }
@@ -138,7 +137,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
 
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentArrayList);
-        ((ActivityMineOrderBinding) vm.bind).viewpager.setAdapter(adapter);
+        vm.bind.viewpager.setAdapter(adapter);
     }
 
 
@@ -182,7 +181,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
             simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((ActivityMineOrderBinding) vm.bind).viewpager.setCurrentItem(index);
+                    vm.bind.viewpager.setCurrentItem(index);
                 }
             });
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityMinePleaseBinding;
 import com.xy.xyshop.viewModel.MinePleaseVModel;
 
 import library.view.BaseActivity;
@@ -24,14 +23,14 @@ public class MinePleaseActivity extends BaseActivity<MinePleaseVModel> {
     @Override
     protected void initContentView() {
 
-        ((ActivityMinePleaseBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
 
-        ((ActivityMinePleaseBinding) vm.bind).guize.setOnClickListener(new View.OnClickListener() {
+        vm.bind.guize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, TaskInfoActivity.class);
@@ -42,14 +41,14 @@ public class MinePleaseActivity extends BaseActivity<MinePleaseVModel> {
         });
 
 
-        ((ActivityMinePleaseBinding) vm.bind).pleasePersion.setOnClickListener(new View.OnClickListener() {
+        vm.bind.pleasePersion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pStartActivity(new Intent(mContext, PleasePersionActivity.class),false);
             }
         });
 
-        ((ActivityMinePleaseBinding) vm.bind).tuandui.setOnClickListener(new View.OnClickListener() {
+        vm.bind.tuandui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, PleasePersionActivity.class);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityMorecredBinding;
 import com.xy.xyshop.viewModel.MoreCreditVMOdel;
 
 import library.view.BaseActivity;
@@ -24,7 +23,7 @@ public class MoreCreditActivity extends BaseActivity<MoreCreditVMOdel> {
     protected void initContentView() {
 
 
-        ((ActivityMorecredBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeActivity();
@@ -32,7 +31,7 @@ public class MoreCreditActivity extends BaseActivity<MoreCreditVMOdel> {
         });
 
 
-        ((ActivityMorecredBinding) vm.bind).chongzhijilu.setOnClickListener(new View.OnClickListener() {
+        vm.bind.chongzhijilu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pStartActivity(new Intent(mContext, ChongZhiJiLuActivity.class),false);
