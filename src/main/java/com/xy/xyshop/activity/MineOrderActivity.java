@@ -159,9 +159,9 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         String[] titles;
         Context context;
 
-        public NavigatorAdapter(String[] items, Context context2) {
+        public NavigatorAdapter(String[] items, Context context) {
             titles = items;
-            context = context2;
+            this.context = context;
         }
 
         @Override

@@ -201,9 +201,9 @@ public class DynamicDetailsVModel extends BaseVModel<ActivityDynamicdetailsBindi
     }
 
     //详情内评论指定人
-    public void perSionPing(int id) {
+    public void perSionPing(int position) {
         // GetComment uses this as a position in the comment list, not as a comment id.
-        Zid = id;
+        Zid = position;
         isPersionPing = true;
         // The keyboard only attaches to a focused view, so focus is made possible and requested
         // before showSoftInput.

@@ -16,9 +16,9 @@ public class FindPassWordVModel extends BaseVModel<ActivityFindPasswordBinding> 
      * The three strings go in FindPassWordBean in this order as a PUT request. The screen closes
      * only on success and stays open with the server message on failure.
      */
-    public void FindPassWord(String s1, String s2, String s3) {
+    public void FindPassWord(String phone, String smsCode, String password) {
         RequestBean rb = new RequestBean();
-        rb.setBsrqBean(new FindPassWordBean(s1,s2,s3));
+        rb.setBsrqBean(new FindPassWordBean(phone,smsCode,password));
         rb.setPath("user/updPassword");
         rb.setRequestMethod("PUT");
         subscription = RxRetrofitClient.getClient().execute(rb, null, new ICallBack(mContext, true) {
@@ -36,12 +36,12 @@ public class FindPassWordVModel extends BaseVModel<ActivityFindPasswordBinding> 
     }
 
     /**
-     * Requests an SMS code, passing s1 and s2 to SendCodeBean in this order. Success only shows a
+     * Requests an SMS code, passing type and phone to SendCodeBean in this order. Success only shows a
      * toast.
      */
-    public void SetCode( String s1, String s2) {
+    public void SetCode( String type, String phone) {
         RequestBean rb = new RequestBean();
-        rb.setBsrqBean(new SendCodeBean(s1,s2));
+        rb.setBsrqBean(new SendCodeBean(type,phone));
         rb.setPath("auth/sendCode");
         rb.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(rb, null, new ICallBack(mContext, true) {

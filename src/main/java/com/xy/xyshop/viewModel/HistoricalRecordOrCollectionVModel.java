@@ -22,7 +22,7 @@ import library.view.icallBack.ICallBack;
 import library.viewModel.BaseVModel;
 
 public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHistoricalrecordorcollectionBinding> {
-    private int tttype;
+    private int listType;
     private Gson gson = new GsonBuilder().create();
     private Type type = new TypeToken<List<NodeShopBean.NodeShopsGoodsVOSBean>>() {
     }.getType();
@@ -30,12 +30,12 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
     public int page = 1;
     public HisstoryOrCollectionAdapter adapter;
 
-    // tttype 1 loads the browse history, anything else the collection
-    public void GetIntegrlaShow(int tttype) {
-        this.tttype = tttype;
+    // listType 1 loads the browse history, anything else the collection
+    public void GetIntegrlaShow(int listType) {
+        this.listType = listType;
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new PageBean(page));
-        if (tttype == 1) {
+        if (listType == 1) {
             requestBean.setPath("commodity/browseHistory");
         } else {
             requestBean.setPath("commodity/getCollect");

@@ -23,9 +23,9 @@ public class HomeClassificationVModel extends BaseVModel<ActivityHomeclassificat
     private Type type = new TypeToken<List<HomeItemBean>>() {
     }.getType();
 
-    public void GetClassIfiCationInfo(int classification,int bdMin,int bdMax,int is){
+    public void GetClassIfiCationInfo(int classification,int current,int salesSort,int priceSort){
         RequestBean requestBean=new RequestBean();
-        requestBean.setBsrqBean(new ClassifcationBean(classification,bdMin,bdMax,is));
+        requestBean.setBsrqBean(new ClassifcationBean(classification,current,salesSort,priceSort));
         requestBean.setPath("home/goods");
         requestBean.setRequestMethod("GET");
         this.subscription= RxRetrofitClient.getClient().execute(requestBean,null,new ICallBack(mContext,true) {
