@@ -40,13 +40,13 @@ public class ApplyForAfterSalesActivity extends BaseActivity<ApplyForAfterSalesV
                 // The request itself receives only orderNo and the type.
                 if(type==1){//售后
                     if(!TextUtils.isEmpty(vm.bind.edit.getText().toString().trim())){
-                        vm.GetClassIfiCationInfo(orderNo,1);
+                        vm.PostApply(orderNo,1);
                     }else {
                         ToastUtil.showShort("申请内容不能为空！");
                     }
                 }else  if(type==2){//退货
                     if(!TextUtils.isEmpty(vm.bind.edit.getText().toString().trim())){
-                        vm.GetClassIfiCationInfo(orderNo,2);
+                        vm.PostApply(orderNo,2);
                     }else {
                         ToastUtil.showShort("申请内容不能为空！");
                     }

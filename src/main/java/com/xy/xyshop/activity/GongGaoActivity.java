@@ -36,7 +36,7 @@ public class GongGaoActivity extends BaseActivity<GongGaoVModel> {
       }
     });
     
-    // If the extra is absent, id is null and is passed on to GetShowCoin() as is.
+    // If the extra is absent, id is null and is passed on to GetGongGao() as is.
     String id = getIntent().getStringExtra("id");
     int type = getIntent().getIntExtra("type", 0);
     // A type of 1 hides the title, which is the only link to the announcement history shown here.
@@ -45,7 +45,7 @@ public class GongGaoActivity extends BaseActivity<GongGaoVModel> {
       vm.bind.title.setVisibility(View.GONE);
     }
     
-    vm.GetShowCoin(id);
+    vm.GetGongGao(id);
   }
   
   @Override

@@ -29,7 +29,7 @@ public class HisGongGaoActivity extends BaseActivity<HisGongGaoVModel> {
     });
     
     // Takes no id, unlike the announcement screen, which loads one by id.
-    vm.GetShowCoin();
+    vm.GetHisGongGao();
   }
   
   @Override

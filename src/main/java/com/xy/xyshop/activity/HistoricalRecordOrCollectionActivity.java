@@ -43,14 +43,14 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
     if (intExtra == 1) {
       vm.bind.title.setText("浏览历史");
       vm.bind.notext.setText("你还没有浏览历史！");
-      vm.GetIntegrlaShow(1);
+      vm.GetHistoryOrCollection(1);
     } else if (intExtra == 2) {
       vm.bind.title.setText("我的收藏");
       vm.bind.notext.setText("你还没有收藏！");
-      vm.GetIntegrlaShow(2);
+      vm.GetHistoryOrCollection(2);
     }
     
-    // The adapter is created after the first GetIntegrlaShow() call has been issued.
+    // The adapter is created after the first GetHistoryOrCollection() call has been issued.
     vm.adapter = new HisstoryOrCollectionAdapter(mContext, new AdTaskInterFaceClickLisnter() {
       @Override
       public void onItemClick(int tag) {
@@ -77,7 +77,7 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
     // Refresh restarts from page 1, but only when a mode was given.
     if (intExtra != 0) {
       vm.page = 1;
-      vm.GetIntegrlaShow(intExtra);
+      vm.GetHistoryOrCollection(intExtra);
     }
   }
   
@@ -85,7 +85,7 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
   public void onLoadMore(RefreshLayout refreshLayout) {
     // Unlike refresh, this increments the page and requests with no check on intExtra.
     vm.page++;
-    vm.GetIntegrlaShow(intExtra);
+    vm.GetHistoryOrCollection(intExtra);
   }
   
   @Override

@@ -19,7 +19,7 @@ public class ApplyForAfterSalesVModel extends BaseVModel<ActivityApplyBinding> {
    * Sends the edit box text as applyCause through the three-argument TuiHuanvBean constructor; the
    * text is not trimmed.
    */
-  public void GetClassIfiCationInfo(String OrderNo, int alterType) {
+  public void PostApply(String OrderNo, int alterType) {
     RequestBean<TuiHuanvBean> requestBean = new RequestBean<>();
     requestBean.setBsrqBean(new TuiHuanvBean(OrderNo, alterType, bind.edit.getText().toString()));
     requestBean.setPath("commodity/refundsExchanges");

@@ -24,7 +24,7 @@ public class GongGaoVModel extends BaseVModel<ActivityGonggaoBinding> {
     private Type type = new TypeToken<ShowCoinBean>() {
     }.getType();
 
-    public void GetShowCoin(String id) {
+    public void GetGongGao(String id) {
         RequestBean rb = new RequestBean();
         // A non-numeric id throws NumberFormatException here, before any request is sent.
         rb.setBsrqBean(new IdBean(Integer.valueOf(id)));

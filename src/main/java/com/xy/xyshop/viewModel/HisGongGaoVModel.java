@@ -28,7 +28,7 @@ public class HisGongGaoVModel extends BaseVModel<ActivityHisgonggaoBinding> {
     private Type type = new TypeToken<List<GongGaoBean>>() {
     }.getType();
 
-    public void GetShowCoin() {
+    public void GetHisGongGao() {
         RequestBean bean = new RequestBean();
         // The request sends only the base request fields.
         bean.setBsrqBean(new BaseRequestBean());

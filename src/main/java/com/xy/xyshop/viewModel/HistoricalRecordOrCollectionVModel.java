@@ -31,7 +31,7 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
     public HisstoryOrCollectionAdapter adapter;
 
     // listType 1 loads the browse history, anything else the collection
-    public void GetIntegrlaShow(int listType) {
+    public void GetHistoryOrCollection(int listType) {
         this.listType = listType;
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new PageBean(page));
