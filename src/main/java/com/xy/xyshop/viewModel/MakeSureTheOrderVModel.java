@@ -1,7 +1,6 @@
 package com.xy.xyshop.viewModel;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -202,8 +201,7 @@ public class MakeSureTheOrderVModel extends BaseVModel<ActivityMakeSureTheorderB
                         PPsayDetailBean ppayDetailBeans = gson.fromJson(responseBean.getData().toString(), typePPs);
                         if (ppayDetailBeans != null) {
 
-                          RelativeLayout recycler = bind.recycler;
-                          recycler.setVisibility(View.VISIBLE);
+                          bind.recycler.setVisibility(View.VISIBLE);
                           bind.zonghe.setText("合计：" + String.valueOf(ppayDetailBeans.getGoodsPracticalPrice()));
                           bind.shifu.setText("实付款：¥：" + String.valueOf(ppayDetailBeans.getGoodsPracticalPrice()));
                           bind.price.setText("¥" + String.valueOf(ppayDetailBeans.getGoodsTotalPrice()));
