@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.xy.xyshop.activity.WishingWellActivity;
-import com.xy.xyshop.databinding.ActivityMainBinding;
 import com.xy.xyshop.fragment.ClassificationFragment;
 import com.xy.xyshop.fragment.MineFragment;
 import com.xy.xyshop.fragment.NewHomeFragment;
@@ -61,16 +60,16 @@ public class MainActivity extends BaseActivity<MainVModel> {
         initTab();
         vm.UpApp();
 
-            ((ActivityMainBinding) vm.bind).Wish.setOnClickListener(new View.OnClickListener(){
+            vm.bind.Wish.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
                     pStartActivity(new Intent(mContext, WishingWellActivity.class), false);
                 }
             });
-            ((ActivityMainBinding) vm.bind).close.setOnClickListener(new View.OnClickListener(){
+            vm.bind.close.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
-                    ((ActivityMainBinding) vm.bind).Wish.setVisibility(View.GONE);
+                    vm.bind.Wish.setVisibility(View.GONE);
                 }
             });
 
@@ -86,29 +85,29 @@ public class MainActivity extends BaseActivity<MainVModel> {
      * the end of this method and the HOME_ERROR handler both select tab 0.
      */
     private void initTab() {
-        ((ActivityMainBinding) vm.bind).tabmenu.addMenu(mContext.getString(R.string.main_home),
+        vm.bind.tabmenu.addMenu(mContext.getString(R.string.main_home),
                 R.mipmap.icon_home,
                 R.mipmap.icon_home_r,
                 NewHomeFragment.class);
 
-        ((ActivityMainBinding) vm.bind).tabmenu.addMenu(mContext.getString(R.string.main_xiyou),
+        vm.bind.tabmenu.addMenu(mContext.getString(R.string.main_xiyou),
                 R.mipmap.icon_xiyou,
                 R.mipmap.icon_xiyou_r,
                 TheSuperNodeF.class);
-        ((ActivityMainBinding) vm.bind).tabmenu.addMenu(mContext.getString(R.string.main_classification),
+        vm.bind.tabmenu.addMenu(mContext.getString(R.string.main_classification),
                 R.mipmap.icon_classification,
                 R.mipmap.icon_classification_r,
                 ClassificationFragment.class);
-        ((ActivityMainBinding) vm.bind).tabmenu.addMenu(mContext.getString(R.string.main_shopping),
+        vm.bind.tabmenu.addMenu(mContext.getString(R.string.main_shopping),
                 R.mipmap.icon_shopping,
                 R.mipmap.icon_shopping_r,
                 ShoppingFragment.class);
-        ((ActivityMainBinding) vm.bind).tabmenu.addMenu(mContext.getString(R.string.main_mine),
+        vm.bind.tabmenu.addMenu(mContext.getString(R.string.main_mine),
                 R.mipmap.icon_mine,
                 R.mipmap.icon_mine_r,
                 MineFragment.class);
 
-        ((ActivityMainBinding) vm.bind).tabmenu.refreshMenuViewAt(getSupportFragmentManager(), 0);
+        vm.bind.tabmenu.refreshMenuViewAt(getSupportFragmentManager(), 0);
     }
 
     @Override
@@ -120,7 +119,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
     public void onEventMainThread(EventModel event) {
         // A home error switches back to tab 0, the home tab.
         if (event.getEventType() == AppConstants.EventKey.HOME_ERROR) {
-            ((ActivityMainBinding) vm.bind).tabmenu.refreshMenuViewAt(getSupportFragmentManager(), 0);
+            vm.bind.tabmenu.refreshMenuViewAt(getSupportFragmentManager(), 0);
         }
     }
 

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityNewguidelinesBinding;
 import com.xy.xyshop.viewModel.NewGuidelinesVModel;
 
 import library.App.HttpConstants;
@@ -34,7 +33,7 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
         // clients are set.
         int type = getIntent().getIntExtra("type",0);
 
-        ((ActivityNewguidelinesBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
@@ -45,21 +44,21 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
         if(type==0){
             return;
         }else if(type==1){
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/novbieGuide.html");
+            vm.bind.WedView.loadUrl(HttpConstants.getBaseUrl() + "document/novbieGuide.html");
         }
         else if(type==2){
-            ((ActivityNewguidelinesBinding) vm.bind).title.setText("用户协议");
+            vm.bind.title.setText("用户协议");
 
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yhxy.html");
+            vm.bind.WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yhxy.html");
         }
         else if(type==3){
-            ((ActivityNewguidelinesBinding) vm.bind).title.setText("隐私政策");
+            vm.bind.title.setText("隐私政策");
 
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yszc.html");
+            vm.bind.WedView.loadUrl(HttpConstants.getBaseUrl() + "document/yszc.html");
         }
 
 
-        ((ActivityNewguidelinesBinding) vm.bind).WedView.setWebViewClient(new WebViewClient() {
+        vm.bind.WedView.setWebViewClient(new WebViewClient() {
 
 
             @Override
@@ -82,17 +81,17 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
 
         });
 
-        ((ActivityNewguidelinesBinding) vm.bind).WedView.setWebChromeClient(new WebChromeClient(){
+        vm.bind.WedView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 //页面加载完成
                 if (newProgress == 100) {
-                    ((ActivityNewguidelinesBinding) vm.bind).progressBar1.setVisibility(View.GONE);//加载完网页进度条消失
+                    vm.bind.progressBar1.setVisibility(View.GONE);//加载完网页进度条消失
                 } else {
                     //开始加载网页时显示进度条
-                    ((ActivityNewguidelinesBinding) vm.bind).progressBar1.setVisibility(View.VISIBLE);
+                    vm.bind.progressBar1.setVisibility(View.VISIBLE);
                     //设置进度值
-                    ((ActivityNewguidelinesBinding) vm.bind).progressBar1.setProgress(newProgress);
+                    vm.bind.progressBar1.setProgress(newProgress);
                 }
             }
             @Override
@@ -107,8 +106,8 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back walks the WebView history first; only when there is none does the activity handle
         // it.
-        if (keyCode == KeyEvent.KEYCODE_BACK && ((ActivityNewguidelinesBinding) vm.bind).WedView.canGoBack()) {
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && vm.bind.WedView.canGoBack()) {
+            vm.bind.WedView.goBack();
             return true;
         }
 
@@ -119,13 +118,13 @@ public class NewGuidelinesActivity extends BaseActivity<NewGuidelinesVModel> {
     protected void onDestroy() {
         // Teardown order: clear the content and history, detach the WebView from its parent, then
         // destroy it. destroy() must come after removal from the view tree.
-        if (((ActivityNewguidelinesBinding) vm.bind).WedView != null) {
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.clearHistory();
+        if (vm.bind.WedView != null) {
+            vm.bind.WedView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            vm.bind.WedView.clearHistory();
 
-            ((ViewGroup) ((ActivityNewguidelinesBinding) vm.bind).WedView.getParent())
-                    .removeView(((ActivityNewguidelinesBinding) vm.bind).WedView);
-            ((ActivityNewguidelinesBinding) vm.bind).WedView.destroy();
+            ((ViewGroup) vm.bind.WedView.getParent())
+                    .removeView(vm.bind.WedView);
+            vm.bind.WedView.destroy();
         }
 
 

@@ -11,7 +11,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
 import com.xy.xyshop.adapter.IntegrlaAdapter;
-import com.xy.xyshop.databinding.ActivityShowThecoinBinding;
 import com.xy.xyshop.tools.FlipImageView;
 import com.xy.xyshop.viewModel.ShowTheCoinVModel;
 
@@ -39,16 +38,16 @@ public class ShowTheCoinActivity extends BaseActivity<ShowTheCoinVModel> impleme
     @Override
     protected void initContentView() {
 
-        ((ActivityShowThecoinBinding)vm.bind).recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        vm.bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter is stored on the view model before either request is issued, so it is
         // already in place when results come back.
         vm.integrlaAdapter = new IntegrlaAdapter(mContext,2);
-        ((ActivityShowThecoinBinding)vm.bind).recycler.setAdapter(vm.integrlaAdapter);
+        vm.bind.recycler.setAdapter(vm.integrlaAdapter);
 
-        ((ActivityShowThecoinBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
-        ((ActivityShowThecoinBinding)vm.bind).refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
 
-        ((ActivityShowThecoinBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
@@ -56,7 +55,7 @@ public class ShowTheCoinActivity extends BaseActivity<ShowTheCoinVModel> impleme
         });
 
         //转换规则
-        ((ActivityShowThecoinBinding)vm.bind).shuoming.setOnClickListener(new View.OnClickListener() {
+        vm.bind.shuoming.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, TaskInfoActivity.class);
@@ -78,29 +77,29 @@ public class ShowTheCoinActivity extends BaseActivity<ShowTheCoinVModel> impleme
 
     //动画实现
     private void AnimactionCoin() {
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setInterpolator(new DecelerateInterpolator());
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setDuration(1120);
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setRotationXEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setRotationYEnabled(true);
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setRotationZEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.setRotationReversed(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageJin.toggleFlip();
+        vm.bind.imageJin.setInterpolator(new DecelerateInterpolator());
+        vm.bind.imageJin.setDuration(1120);
+        vm.bind.imageJin.setRotationXEnabled(false);
+        vm.bind.imageJin.setRotationYEnabled(true);
+        vm.bind.imageJin.setRotationZEnabled(false);
+        vm.bind.imageJin.setRotationReversed(false);
+        vm.bind.imageJin.toggleFlip();
 
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setInterpolator(new DecelerateInterpolator());
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setDuration(1120);
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setRotationXEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setRotationYEnabled(true);
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setRotationZEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.setRotationReversed(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageYin.toggleFlip();
+        vm.bind.imageYin.setInterpolator(new DecelerateInterpolator());
+        vm.bind.imageYin.setDuration(1120);
+        vm.bind.imageYin.setRotationXEnabled(false);
+        vm.bind.imageYin.setRotationYEnabled(true);
+        vm.bind.imageYin.setRotationZEnabled(false);
+        vm.bind.imageYin.setRotationReversed(false);
+        vm.bind.imageYin.toggleFlip();
 
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setInterpolator(new DecelerateInterpolator());
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setDuration(1120);
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setRotationXEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setRotationYEnabled(true);
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setRotationZEnabled(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.setRotationReversed(false);
-        ((ActivityShowThecoinBinding)vm.bind).imageDong.toggleFlip();
+        vm.bind.imageDong.setInterpolator(new DecelerateInterpolator());
+        vm.bind.imageDong.setDuration(1120);
+        vm.bind.imageDong.setRotationXEnabled(false);
+        vm.bind.imageDong.setRotationYEnabled(true);
+        vm.bind.imageDong.setRotationZEnabled(false);
+        vm.bind.imageDong.setRotationReversed(false);
+        vm.bind.imageDong.toggleFlip();
 
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.xy.xyshop.InterFace.AdTaskInterFaceClickLisnter;
 import com.xy.xyshop.R;
 import com.xy.xyshop.adapter.SwithAccountAdapter;
-import com.xy.xyshop.databinding.ActivitySwitchAccountBinding;
 import com.xy.xyshop.model.SwitchAccountVModel;
 
 import java.util.HashMap;
@@ -34,7 +33,7 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
     @Override
     protected void initContentView() {
 
-        ((ActivitySwitchAccountBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 closeActivity();
@@ -52,7 +51,7 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
         // handler treat it like any other entry.
         accounts.add(map);
 
-        ((ActivitySwitchAccountBinding)vm.bind).recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        vm.bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         SwithAccountAdapter swithAccountAdapter = new SwithAccountAdapter(mContext,accounts);
         swithAccountAdapter.setOnItemClickLisnter(new AdTaskInterFaceClickLisnter() {
             @Override
@@ -64,7 +63,7 @@ public class SwitchAccountActivity extends BaseActivity<SwitchAccountVModel> {
                 vm.LoginByPassWord(phone,password);
             }
         });
-        ((ActivitySwitchAccountBinding)vm.bind).recycler.setAdapter(swithAccountAdapter);
+        vm.bind.recycler.setAdapter(swithAccountAdapter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.xy.xyshop.activity;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivitySystemMsgBinding;
 import com.xy.xyshop.viewModel.SystemMsgVModel;
 
 import library.view.BaseActivity;
@@ -26,7 +25,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgVModel> {
     @Override
     protected void initContentView() {
 
-        ((ActivitySystemMsgBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();

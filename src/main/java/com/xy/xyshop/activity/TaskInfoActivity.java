@@ -3,7 +3,6 @@ package com.xy.xyshop.activity;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityTaskInfoBinding;
 import com.xy.xyshop.viewModel.TaskInfoVModel;
 
 import library.view.BaseActivity;
@@ -30,20 +29,20 @@ public class TaskInfoActivity extends BaseActivity<TaskInfoVModel> {
         // any other value, including a missing extra read as 0, shows the reward description.
         int type = getIntent().getIntExtra("TaskInfoType", 0);
         if (type == 1) {
-            ((ActivityTaskInfoBinding) vm.bind).title.setText("任务规则");
-            ((ActivityTaskInfoBinding) vm.bind).commets.setVisibility(View.VISIBLE);
+            vm.bind.title.setText("任务规则");
+            vm.bind.commets.setVisibility(View.VISIBLE);
         } else if (type == 2) {
-            ((ActivityTaskInfoBinding) vm.bind).title.setText("转换规则");
-            ((ActivityTaskInfoBinding) vm.bind).shouming.setVisibility(View.VISIBLE);
+            vm.bind.title.setText("转换规则");
+            vm.bind.shouming.setVisibility(View.VISIBLE);
         } else if (type == 3) {
-            ((ActivityTaskInfoBinding) vm.bind).title.setText("团队奖励规则");
-            ((ActivityTaskInfoBinding) vm.bind).tuandui.setVisibility(View.VISIBLE);
+            vm.bind.title.setText("团队奖励规则");
+            vm.bind.tuandui.setVisibility(View.VISIBLE);
         }else {
-            ((ActivityTaskInfoBinding) vm.bind).title.setText("奖励说明");
-            ((ActivityTaskInfoBinding) vm.bind).commet.setVisibility(View.VISIBLE);
+            vm.bind.title.setText("奖励说明");
+            vm.bind.commet.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityTaskInfoBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 closeActivity();

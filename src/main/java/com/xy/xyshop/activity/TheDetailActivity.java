@@ -3,7 +3,6 @@ package com.xy.xyshop.activity;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityTheDetailBinding;
 import com.xy.xyshop.viewModel.TheDetailVModel;
 
 import library.view.BaseActivity;
@@ -23,7 +22,7 @@ public class TheDetailActivity extends BaseActivity<TheDetailVModel> {
     @Override
     protected void initContentView() {
 
-        ((ActivityTheDetailBinding)vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityTheloginBinding;
 import com.xy.xyshop.tools.CountDownTimerUtils;
 import com.xy.xyshop.viewModel.TheLoginVModel;
 
@@ -39,14 +38,14 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
      * All of these clicks are routed to this activity's onClick below.
      */
     private void initView() {
-        ((ActivityTheloginBinding)vm.bind).TheLoginFindPassWord.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).TheLoginRegistered.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).PassWordGetCode.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).TheLoginBtn.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).weixin.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).userXieYi.setOnClickListener(this);
-        ((ActivityTheloginBinding)vm.bind).userYinSi.setOnClickListener(this);
+        vm.bind.TheLoginFindPassWord.setOnClickListener(this);
+        vm.bind.TheLoginRegistered.setOnClickListener(this);
+        vm.bind.TheLoginCodeLogin.setOnClickListener(this);
+        vm.bind.PassWordGetCode.setOnClickListener(this);
+        vm.bind.TheLoginBtn.setOnClickListener(this);
+        vm.bind.weixin.setOnClickListener(this);
+        vm.bind.userXieYi.setOnClickListener(this);
+        vm.bind.userYinSi.setOnClickListener(this);
     }
 
     @Override
@@ -64,30 +63,30 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
                 // The label text itself is the mode flag: while it offers code login, the screen
                 // is in password mode. Tapping swaps the label, the secret field's hint and the
                 // get-code button's visibility together.
-                if (((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_codeLogin))){
-                    ((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.setText(mContext.getString(R.string.TheLogin_PassWordLogin));
-                    ((ActivityTheloginBinding)vm.bind).EditTextPassWord.setHint(mContext.getString(R.string.TheLogin_Code_please));
-                    ((ActivityTheloginBinding)vm.bind).PassWordGetCode.setVisibility(View.VISIBLE);
-                }else if (((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_PassWordLogin))){
-                    ((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.setText(mContext.getString(R.string.TheLogin_codeLogin));
-                    ((ActivityTheloginBinding)vm.bind).EditTextPassWord.setHint(mContext.getString(R.string.TheLogin_password_please));
-                    ((ActivityTheloginBinding)vm.bind).PassWordGetCode.setVisibility(View.GONE);
+                if (vm.bind.TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_codeLogin))){
+                    vm.bind.TheLoginCodeLogin.setText(mContext.getString(R.string.TheLogin_PassWordLogin));
+                    vm.bind.EditTextPassWord.setHint(mContext.getString(R.string.TheLogin_Code_please));
+                    vm.bind.PassWordGetCode.setVisibility(View.VISIBLE);
+                }else if (vm.bind.TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_PassWordLogin))){
+                    vm.bind.TheLoginCodeLogin.setText(mContext.getString(R.string.TheLogin_codeLogin));
+                    vm.bind.EditTextPassWord.setHint(mContext.getString(R.string.TheLogin_password_please));
+                    vm.bind.PassWordGetCode.setVisibility(View.GONE);
                 }
 
                 break;
             case R.id.PassWord_GetCode:
                 // A blank phone number stops here, before the countdown starts or any code is
                 // requested.
-                if (TextUtils.isEmpty(((ActivityTheloginBinding)vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (TextUtils.isEmpty(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                     ToastUtil.showLong("请输入手机号码！");
                     return;
                 }
                 // 60000 ms in 1000 ms ticks gives a 60-second countdown on the button; it starts
                 // before the request is sent.
-                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(((ActivityTheloginBinding)vm.bind).PassWordGetCode, 60000, 1000);
+                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(vm.bind.PassWordGetCode, 60000, 1000);
                 mCountDownTimerUtils.start();
                 // "302" is passed through unchanged along with the trimmed phone number.
-                vm.SetCode("302",((ActivityTheloginBinding)vm.bind).EditTextPhoneNumber.getText().toString().trim());
+                vm.SetCode("302",vm.bind.EditTextPhoneNumber.getText().toString().trim());
                 break;
             case R.id.weixin:
                 ToastUtil.showLong("微信登录！");
@@ -96,24 +95,24 @@ public class TheLoginActivity extends BaseActivity<TheLoginVModel> {
 
                 // Password mode requires a non-empty phone and password before the request is
                 // sent.
-                if (((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_codeLogin))){
-                    if (TextUtils.isEmpty(((ActivityTheloginBinding)vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (vm.bind.TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_codeLogin))){
+                    if (TextUtils.isEmpty(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                         ToastUtil.showLong("请输入手机号码！");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((ActivityTheloginBinding)vm.bind).EditTextPassWord.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(vm.bind.EditTextPassWord.getText().toString().trim())) {
                         ToastUtil.showLong("请输入密码！");
                         return;
                     }
 
-                    vm.LoginByPassWord(((ActivityTheloginBinding)vm.bind).EditTextPhoneNumber.getText().toString().trim(),
-                            ((ActivityTheloginBinding)vm.bind).EditTextPassWord.getText().toString().trim());
-                }else if (((ActivityTheloginBinding)vm.bind).TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_PassWordLogin))){
+                    vm.LoginByPassWord(vm.bind.EditTextPhoneNumber.getText().toString().trim(),
+                            vm.bind.EditTextPassWord.getText().toString().trim());
+                }else if (vm.bind.TheLoginCodeLogin.getText().equals(mContext.getString(R.string.TheLogin_PassWordLogin))){
                     // Code mode sends the phone and the code typed into the password field to the
                     // same LoginByPassWord call.
-                    vm.LoginByPassWord(((ActivityTheloginBinding)vm.bind).EditTextPhoneNumber.getText().toString().trim(),
-                            ((ActivityTheloginBinding)vm.bind).EditTextPassWord.getText().toString().trim());
+                    vm.LoginByPassWord(vm.bind.EditTextPhoneNumber.getText().toString().trim(),
+                            vm.bind.EditTextPassWord.getText().toString().trim());
                 }
 
                 break;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityTheStoreBinding;
 import com.xy.xyshop.viewModel.TheStoreVModel;
 
 import library.view.BaseActivity;
@@ -39,11 +38,11 @@ public class TheStoreActivity extends BaseActivity<TheStoreVModel> {
             Glide.with(mContext)
                     .load(StoreIcon)
                     .placeholder(R.mipmap.homeclassifitionload)
-                    .into(((ActivityTheStoreBinding) vm.bind).image);
-            ((ActivityTheStoreBinding) vm.bind).storeName.setText(StoreName);
-            ((ActivityTheStoreBinding) vm.bind).storeInviteNum.setText("邀请人数：" + StoreNum);
+                    .into(vm.bind.image);
+            vm.bind.storeName.setText(StoreName);
+            vm.bind.storeInviteNum.setText("邀请人数：" + StoreNum);
         }
-        ((ActivityTheStoreBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityThetaskcenterBinding;
 import com.xy.xyshop.viewModel.TheTaskCenterVModel;
 
 import library.App.AppConstants;
@@ -27,12 +26,12 @@ public class TheTaskCenterActivity extends BaseActivity<TheTaskCenterVModel> {
         vm.GetLuckList();
         vm.GetTaskSigin();
         vm.GetTaskCenterList();
-        ((ActivityThetaskcenterBinding) vm.bind).btnSign.setOnClickListener(this);
-        ((ActivityThetaskcenterBinding) vm.bind).integlaActivity.setOnClickListener(this);
-        ((ActivityThetaskcenterBinding) vm.bind).taskInfo.setOnClickListener(this);
-        ((ActivityThetaskcenterBinding) vm.bind).goLuckyDraw.setOnClickListener(this);
-        ((ActivityThetaskcenterBinding) vm.bind).goWishing.setOnClickListener(this);
-        ((ActivityThetaskcenterBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.btnSign.setOnClickListener(this);
+        vm.bind.integlaActivity.setOnClickListener(this);
+        vm.bind.taskInfo.setOnClickListener(this);
+        vm.bind.goLuckyDraw.setOnClickListener(this);
+        vm.bind.goWishing.setOnClickListener(this);
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeActivity();

@@ -3,7 +3,6 @@ package com.xy.xyshop.activity;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityTixBinding;
 import com.xy.xyshop.viewModel.TixSuccessVModel;
 
 import library.App.AppConstants;
@@ -23,7 +22,7 @@ public class TixSuccessActivity extends BaseActivity<TixSuccessVModel> {
 
     @Override
     protected void initContentView() {
-        ((ActivityTixBinding) vm.bind).btn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // WithdrawalActivity reloads its withdrawal list on CASE_ID, so the event is

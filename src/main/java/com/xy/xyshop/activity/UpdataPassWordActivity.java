@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityUpdataPasswrodBinding;
 import com.xy.xyshop.tools.CountDownTimerUtils;
 import com.xy.xyshop.viewModel.UpdataPassWordVModel;
 
@@ -22,14 +21,14 @@ public class UpdataPassWordActivity extends BaseActivity<UpdataPassWordVModel> {
 
     @Override
     protected void initContentView() {
-        ((ActivityUpdataPasswrodBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((ActivityUpdataPasswrodBinding) vm.bind). PassWordGetCode.setOnClickListener(this);
-        ((ActivityUpdataPasswrodBinding) vm.bind). TheLoginBtn.setOnClickListener(this);
+        vm.bind.PassWordGetCode.setOnClickListener(this);
+        vm.bind.TheLoginBtn.setOnClickListener(this);
     }
 
     @Override
@@ -43,19 +42,19 @@ public class UpdataPassWordActivity extends BaseActivity<UpdataPassWordVModel> {
             // An empty phone gets its own message before the format check, so the user is told
             // which problem applies.
             case R.id.PassWord_GetCode:
-                if (TextUtils.isEmpty(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (TextUtils.isEmpty(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                     ToastUtil.showLong("请输入手机号码！");
                     break;
                 }
 
-                if (isMobileNO(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (isMobileNO(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                     // Counts down on the button for 60000 ms in 1000 ms ticks, that is 60
                     // one-second steps. It starts before the code request and does not wait for
                     // its result.
-                    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(((ActivityUpdataPasswrodBinding) vm.bind). PassWordGetCode, 60000, 1000);
+                    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(vm.bind.PassWordGetCode, 60000, 1000);
                     mCountDownTimerUtils.start();
 
-                    vm.SetCode("303",((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim());
+                    vm.SetCode("303",vm.bind.EditTextPhoneNumber.getText().toString().trim());
 
                 } else {
                     ToastUtil.showLong("请输入有效的手机号码！");
@@ -65,33 +64,33 @@ public class UpdataPassWordActivity extends BaseActivity<UpdataPassWordVModel> {
             case R.id.TheLogin_Btn:
                 // Checks run in order: phone empty, phone format, code, new password. The first
                 // failure shows its toast and stops, so only one message appears per tap.
-                if (TextUtils.isEmpty(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (TextUtils.isEmpty(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                     ToastUtil.showLong("请输入手机号码！");
                     break;
                 }
 
-                if (!isMobileNO(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim())) {
+                if (!isMobileNO(vm.bind.EditTextPhoneNumber.getText().toString().trim())) {
                     ToastUtil.showLong("请输入有效的手机号码！");
                     break;
                 }
 
                 // Per the toasts, EditTextPassWord holds the verification code and
                 // TheLoginFindPassWord holds the new password.
-                if (TextUtils.isEmpty(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPassWord.getText().toString().trim())) {
+                if (TextUtils.isEmpty(vm.bind.EditTextPassWord.getText().toString().trim())) {
                     ToastUtil.showLong("请输入验证码！");
                     break;
                 }
 
-                if (TextUtils.isEmpty(((ActivityUpdataPasswrodBinding) vm.bind).TheLoginFindPassWord.getText().toString().trim())) {
+                if (TextUtils.isEmpty(vm.bind.TheLoginFindPassWord.getText().toString().trim())) {
                     ToastUtil.showLong("请输入新密码！");
                     break;
                 }
 
                 // Arguments are phone, code and new password, in that order. trim also strips
                 // leading and trailing spaces from the new password.
-                vm.PutPassWord(((ActivityUpdataPasswrodBinding) vm.bind).EditTextPhoneNumber.getText().toString().trim(),
-                        ((ActivityUpdataPasswrodBinding) vm.bind).EditTextPassWord.getText().toString().trim()
-                ,((ActivityUpdataPasswrodBinding) vm.bind).TheLoginFindPassWord.getText().toString().trim()  );
+                vm.PutPassWord(vm.bind.EditTextPhoneNumber.getText().toString().trim(),
+                        vm.bind.EditTextPassWord.getText().toString().trim()
+                ,vm.bind.TheLoginFindPassWord.getText().toString().trim()  );
 
                 break;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityWishingwllBinding;
 import com.xy.xyshop.viewModel.WishingWellVModel;
 
 import library.view.BaseActivity;
@@ -24,23 +23,23 @@ public class WishingWellActivity extends BaseActivity<WishingWellVModel> {
     protected void initContentView() {
         // Assigned first so it is already set when GetWishPondInfo runs below.
         vm.inflater = getLayoutInflater();
-        ((ActivityWishingwllBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeActivity();
             }
         });
         vm.GetWishPondInfo();
-        ((ActivityWishingwllBinding) vm.bind).rewardRules.setOnClickListener(this);
-        ((ActivityWishingwllBinding) vm.bind).WishSigIn.setOnClickListener(this);
-        ((ActivityWishingwllBinding) vm.bind).goPlease.setOnClickListener(this);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setInterpolator(new DecelerateInterpolator());
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setDuration(1120);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationXEnabled(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationYEnabled(true);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationZEnabled(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.setRotationReversed(false);
-        ((ActivityWishingwllBinding) vm.bind).imageJin.toggleFlip();
+        vm.bind.rewardRules.setOnClickListener(this);
+        vm.bind.WishSigIn.setOnClickListener(this);
+        vm.bind.goPlease.setOnClickListener(this);
+        vm.bind.imageJin.setInterpolator(new DecelerateInterpolator());
+        vm.bind.imageJin.setDuration(1120);
+        vm.bind.imageJin.setRotationXEnabled(false);
+        vm.bind.imageJin.setRotationYEnabled(true);
+        vm.bind.imageJin.setRotationZEnabled(false);
+        vm.bind.imageJin.setRotationReversed(false);
+        vm.bind.imageJin.toggleFlip();
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityWithdrawalBinding;
-import com.xy.xyshop.model.WithBean;
 import com.xy.xyshop.viewModel.WithdrawalVModel;
 
 import library.App.AppConstants;
@@ -26,14 +24,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
 
     @Override
     protected void initContentView() {
-        ((ActivityWithdrawalBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((ActivityWithdrawalBinding) vm.bind).btn.setOnClickListener(this);
-        ((ActivityWithdrawalBinding) vm.bind).mingxi.setOnClickListener(this);
+        vm.bind.btn.setOnClickListener(this);
+        vm.bind.mingxi.setOnClickListener(this);
 
         // withdrawMoneylIST runs again on every CASE_ID event; withd runs only here.
         vm.withdrawMoneylIST();
@@ -72,8 +70,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
                 // Only the first selected item is used, because the loop returns as soon as it
                 // finds one. With none selected, it falls through to the toast below.
                 for (int i = 0; i < vm.moreCreditAdapter.list().size(); i++) {
-                    if (((WithBean) vm.moreCreditAdapter.list().get(i)).getSelect()) {
-                        int num = ((WithBean) vm.moreCreditAdapter.list().get(i)).getNum();
+                    if (vm.moreCreditAdapter.list().get(i).getSelect()) {
+                        int num = vm.moreCreditAdapter.list().get(i).getNum();
                         // An amount equal to the available coins passes. For example, with 50
                         // available, 50 is accepted and 100 is rejected.
                         if (num > vm.bean.getWithdrawCoin()) {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.ActivityZfbwtihBinding;
 import com.xy.xyshop.viewModel.ZfbWithDrawVModel;
 
 import library.view.BaseActivity;
@@ -23,24 +22,24 @@ public class ZfbWithDrawActivity extends BaseActivity<ZfbWithDrawVModel> {
         // A missing extra reads as 0, and then the button does nothing at all.
         final int number = getIntent().getIntExtra("number", 0);
 
-        ((ActivityZfbwtihBinding) vm.bind).goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        vm.bind.goodsToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((ActivityZfbwtihBinding) vm.bind).btn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (number != 0) {
                     // An empty name or account returns silently, with no message. The name is
                     // checked first.
-                    if (TextUtils.isEmpty(((ActivityZfbwtihBinding) vm.bind).zfbName.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(vm.bind.zfbName.getText().toString().trim())) {
 
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((ActivityZfbwtihBinding) vm.bind).zfbNumber.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(vm.bind.zfbNumber.getText().toString().trim())) {
 
                         return;
                     }
@@ -48,8 +47,8 @@ public class ZfbWithDrawActivity extends BaseActivity<ZfbWithDrawVModel> {
                     // withdraw takes the amount, then the account number, then the name, the
                     // reverse of the order the fields are checked.
                     vm.withdraw(number
-                            , ((ActivityZfbwtihBinding) vm.bind).zfbNumber.getText().toString().trim()
-                            , ((ActivityZfbwtihBinding) vm.bind).zfbName.getText().toString().trim());
+                            , vm.bind.zfbNumber.getText().toString().trim()
+                            , vm.bind.zfbName.getText().toString().trim());
 
                 }
             }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FragmentWaitbackBinding;
 import com.xy.xyshop.viewModel.WaitBackVModel;
 
 import library.App.AppConstants;
@@ -19,7 +18,7 @@ import library.viewModel.EventModel;
 public class WaitBackFragment extends BaseFragment<WaitBackVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FragmentWaitbackBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         vm.GetWaitPay();
     }
 

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FragmentWaitgetBinding;
 import com.xy.xyshop.viewModel.WaitGetVModel;
 
 import library.App.AppConstants;
@@ -19,7 +18,7 @@ import library.viewModel.EventModel;
 public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FragmentWaitgetBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         // Same request is issued again by onRefresh.
         vm.GetWaitPay();
     }

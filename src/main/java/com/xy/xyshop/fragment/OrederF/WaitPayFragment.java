@@ -6,7 +6,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FragmentWaitpayBinding;
 import com.xy.xyshop.viewModel.WaitPayVModel;
 
 import library.App.AppConstants;
@@ -20,8 +19,8 @@ import library.viewModel.EventModel;
 public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRefreshListener, OnLoadMoreListener {
     @Override
     protected void initView() {
-        ((FragmentWaitpayBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
-        ((FragmentWaitpayBinding)vm.bind).refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
         vm.GetWaitPay();
     }
 
@@ -48,7 +47,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        ((FragmentWaitpayBinding)vm.bind).refreshLayout.finishLoadMore();
+        vm.bind.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FragmentWaitpingBinding;
 import com.xy.xyshop.viewModel.WaitPingVModel;
 
 import library.App.AppConstants;
@@ -20,7 +19,7 @@ public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements On
 
     @Override
     protected void initView() {
-        ((FragmentWaitpingBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         vm.GetWaitPay();
     }
 

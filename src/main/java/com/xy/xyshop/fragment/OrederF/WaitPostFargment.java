@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FargmentWaitpostBinding;
 import com.xy.xyshop.viewModel.WaitPostVModel;
 
 import library.App.AppConstants;
@@ -19,7 +18,7 @@ import library.viewModel.EventModel;
 public class WaitPostFargment extends BaseFragment<WaitPostVModel> implements OnRefreshListener {
     @Override
     protected void initView() {
-        ((FargmentWaitpostBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         vm.GetWaitPay();
     }
 

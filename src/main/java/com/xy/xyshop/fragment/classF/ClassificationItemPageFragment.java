@@ -9,7 +9,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
 import com.xy.xyshop.adapter.HomeRightAdapter;
-import com.xy.xyshop.databinding.FragmentClassificationItemPageBinding;
 import com.xy.xyshop.viewModel.ClassificationItemPageVModel;
 
 import library.view.BaseFragment;
@@ -43,15 +42,15 @@ public class ClassificationItemPageFragment extends BaseFragment<ClassificationI
         // true is passed only on the first load; refresh and load-more pass false.
         vm.GetHomeBanner(true);
         vm.GetHomeList(true);
-        ((FragmentClassificationItemPageBinding)vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FragmentClassificationItemPageBinding)vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FragmentClassificationItemPageBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
-        ((FragmentClassificationItemPageBinding)vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FragmentClassificationItemPageBinding)vm.bind).recycler.setNestedScrollingEnabled(false);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.recycler.setNestedScrollingEnabled(false);
         // vm.mAdapter is assigned after the first GetHomeBanner and GetHomeList calls, so those
         // calls must not rely on it synchronously.
         vm.mAdapter = new HomeRightAdapter(mContext);
-        ((FragmentClassificationItemPageBinding)vm.bind).recycler.setAdapter(vm.mAdapter);
+        vm.bind.recycler.setAdapter(vm.mAdapter);
 
     }
 

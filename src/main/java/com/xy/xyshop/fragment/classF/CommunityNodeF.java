@@ -8,7 +8,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FCommunityNodeBinding;
 import com.xy.xyshop.viewModel.CommunityNodeFVModel;
 
 import library.App.AppConstants;
@@ -23,10 +22,10 @@ public class CommunityNodeF extends BaseFragment<CommunityNodeFVModel> implement
 
     @Override
     protected void initView() {
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         vm.GetsystemMsg();
     }
 
@@ -40,7 +39,7 @@ public class CommunityNodeF extends BaseFragment<CommunityNodeFVModel> implement
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        ((FCommunityNodeBinding) vm.bind).refreshLayout.finishLoadMore();
+        vm.bind.refreshLayout.finishLoadMore();
     }
 
     @Override

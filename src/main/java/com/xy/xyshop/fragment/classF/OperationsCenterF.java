@@ -8,7 +8,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
-import com.xy.xyshop.databinding.FOperationsCenterBinding;
 import com.xy.xyshop.viewModel.OperationsCenterFVModel;
 
 import library.App.AppConstants;
@@ -22,10 +21,10 @@ import library.viewModel.EventModel;
 public class OperationsCenterF extends BaseFragment<OperationsCenterFVModel> implements OnLoadMoreListener, OnRefreshListener {
     @Override
     protected void initView() {
-        ((FOperationsCenterBinding) vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FOperationsCenterBinding) vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FOperationsCenterBinding) vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FOperationsCenterBinding) vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
         vm.GetdynamicMsg();
     }
 
@@ -39,7 +38,7 @@ public class OperationsCenterF extends BaseFragment<OperationsCenterFVModel> imp
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        ((FOperationsCenterBinding) vm.bind).refreshLayout.finishLoadMore();
+        vm.bind.refreshLayout.finishLoadMore();
     }
 
     @Override

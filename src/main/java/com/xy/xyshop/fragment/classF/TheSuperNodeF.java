@@ -13,7 +13,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xy.xyshop.R;
 import com.xy.xyshop.activity.ReleaseActivity;
 import com.xy.xyshop.adapter.AllPlazaDynamicAdapter;
-import com.xy.xyshop.databinding.FThesuperNodeBinding;
 import com.xy.xyshop.viewModel.TheSuperNodeFVModel;
 
 import library.App.AppConstants;
@@ -25,15 +24,15 @@ public class TheSuperNodeF extends BaseFragment<TheSuperNodeFVModel> implements 
 
     @Override
     protected void initView() {
-        ((FThesuperNodeBinding)vm.bind).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FThesuperNodeBinding)vm.bind).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FThesuperNodeBinding)vm.bind).refreshLayout.setOnLoadMoreListener(this);
-        ((FThesuperNodeBinding)vm.bind).refreshLayout.setOnRefreshListener(this);
+        vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        vm.bind.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        vm.bind.refreshLayout.setOnLoadMoreListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
          // The adapter is placed on vm and attached before the first GetBanner and GetPlazaDynamic
          // calls, so it is non-null for anything those calls do with it.
          vm.allPlazaDynamicAdapter = new AllPlazaDynamicAdapter(mContext);
-        ((FThesuperNodeBinding)vm.bind).recycler.setAdapter(vm.allPlazaDynamicAdapter);
-        ((FThesuperNodeBinding)vm.bind).release.setOnClickListener(new View.OnClickListener() {
+        vm.bind.recycler.setAdapter(vm.allPlazaDynamicAdapter);
+        vm.bind.release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pStartActivity(new Intent(mContext, ReleaseActivity.class),false);
