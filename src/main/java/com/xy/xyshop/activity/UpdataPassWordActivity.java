@@ -105,7 +105,7 @@ public class UpdataPassWordActivity extends BaseActivity<UpdataPassWordVModel> {
         if (TextUtils.isEmpty(mobile)) {
             return false;
         } else
-            return mobile.matches((new StringBuilder()).append("[1][").append("34578").append("]\\d{9}").toString());
+            return mobile.matches("[1][34578]\\d{9}");
     }
 
     @Override
