@@ -48,7 +48,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 		// Responses of any other type are ignored and the activity stays open.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// Only 0 counts as success; every other code, user cancel included, posts WX_ERROR.
-			if (resp.errCode == 0) {
+			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 				Log.e("ssss", "onResp: 支付成功");
 				EventModel eventModel = new EventModel();
 				eventModel.eventType = AppConstants.EventKey.WX_SUCCESS;
