@@ -39,7 +39,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeVModel> {
     private HomeFragment mHomeFragment;
 
 
-    private ClassificationItemPageFragment mTheSuperNodeF;
+    private ClassificationItemPageFragment mClassificationItemPageFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -131,11 +131,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeVModel> {
         if (mHomeFragment == null) {
             mHomeFragment = new HomeFragment();
         }
-        if (mTheSuperNodeF == null) {
-            mTheSuperNodeF = new ClassificationItemPageFragment();
+        if (mClassificationItemPageFragment == null) {
+            mClassificationItemPageFragment = new ClassificationItemPageFragment();
         }
         fragmentList.add(mHomeFragment);
-        fragmentList.add(mTheSuperNodeF);
+        fragmentList.add(mClassificationItemPageFragment);
         // The child manager is used because the pages live inside this fragment.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentList);
         vm.bind.viewpager.setAdapter(adapter);

@@ -35,10 +35,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 public class ShoppingFragment extends BaseFragment<ShoppingVModel> {
 
-    private CommunityNodeF mHomeFragment;
+    private CommunityNodeF mCommunityNodeF;
 
 
-    private OperationsCenterF mTheSuperNodeF;
+    private OperationsCenterF mOperationsCenterF;
 
     @Override
     protected void initView() {
@@ -81,14 +81,14 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> {
      */
     private void InitViewPager() {
         List<Fragment> fragmentList = new ArrayList<>();
-        if (mHomeFragment == null) {
-            mHomeFragment = new CommunityNodeF();
+        if (mCommunityNodeF == null) {
+            mCommunityNodeF = new CommunityNodeF();
         }
-        if (mTheSuperNodeF == null) {
-            mTheSuperNodeF = new OperationsCenterF();
+        if (mOperationsCenterF == null) {
+            mOperationsCenterF = new OperationsCenterF();
         }
-        fragmentList.add(mHomeFragment);
-        fragmentList.add(mTheSuperNodeF);
+        fragmentList.add(mCommunityNodeF);
+        fragmentList.add(mOperationsCenterF);
         // The child manager is used because the pages are nested inside this fragment.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentList);
         vm.bind.viewpager.setAdapter(adapter);

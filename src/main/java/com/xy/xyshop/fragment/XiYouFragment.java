@@ -28,12 +28,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * Two tabs: "推荐" shows TheSuperNodeF and "最新" shows OperationsCenterF. Despite its name,
- * mHomeFragment is the second page.
+ * Two tabs: "推荐" shows TheSuperNodeF and "最新" shows OperationsCenterF.
  */
 public class XiYouFragment extends BaseFragment<XiYouVModel> {
 
-    private OperationsCenterF mHomeFragment;
+    private OperationsCenterF mOperationsCenterF;
 
 
     private TheSuperNodeF mTheSuperNodeF;
@@ -67,11 +66,11 @@ public class XiYouFragment extends BaseFragment<XiYouVModel> {
         if (mTheSuperNodeF == null) {
             mTheSuperNodeF = new TheSuperNodeF();
         }
-        if (mHomeFragment == null) {
-            mHomeFragment = new OperationsCenterF();
+        if (mOperationsCenterF == null) {
+            mOperationsCenterF = new OperationsCenterF();
         }
         fragmentList.add(mTheSuperNodeF);
-        fragmentList.add(mHomeFragment);
+        fragmentList.add(mOperationsCenterF);
         // The child manager is used because the pages belong to this fragment.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentList);
         vm.bind.viewpager.setAdapter(adapter);
