@@ -43,7 +43,7 @@ public class PingActivity extends BaseActivity<PingVModel> {
                 } else {
 
                     float star = vm.bind.ratingBar.getRating();
-                    vm.GetWaitPay(orderId, goodsId);
+                    vm.PostComment(orderId, goodsId);
                 }
             }
         });

@@ -27,14 +27,14 @@ public class SeeWuLiuActivity extends BaseActivity<SeeWuLiuVModel> implements On
          // Read once and kept, so refreshes query the same order; it is null if the extra is
          // missing.
          stringExtra = getIntent().getStringExtra("orderNo");
-        vm.GetWaitPay(stringExtra);
+        vm.GetWuLiu(stringExtra);
         vm.bind.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         vm.bind.refreshLayout.setOnRefreshListener(this);
     }
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh repeats the same request made when the screen opened.
-        vm.GetWaitPay(stringExtra);
+        vm.GetWuLiu(stringExtra);
     }
 
     @Override

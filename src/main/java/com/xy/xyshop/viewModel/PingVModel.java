@@ -20,14 +20,14 @@ import org.greenrobot.eventbus.EventBus;
 public class PingVModel extends BaseVModel<ActivityPingBinding> {
 
 
-    public void GetWaitPay(String shangpinId, int orderId) {
+    public void PostComment(String orderId, int goodsId) {
         RequestBean<commentBean> RequestBean = new RequestBean<>();
 
         // The rating is cast to int, which truncates it, so 3.5 stars is sent as 3.
         float rating = bind.ratingBar.getRating();
 
         // The comment text is trimmed before sending, and the last argument is always "1".
-        RequestBean.setBsrqBean(new commentBean(shangpinId, orderId, (int) rating, bind.edit.getText().toString().trim(), "1"));
+        RequestBean.setBsrqBean(new commentBean(orderId, goodsId, (int) rating, bind.edit.getText().toString().trim(), "1"));
         RequestBean.setPath("commodity/comment");
         RequestBean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(RequestBean,

@@ -26,7 +26,7 @@ public class SeeWuLiuVModel extends BaseVModel<ActivitySeeWuliuBinding> {
     /**
      * Fetches logistics for orderNo and fills the tracking list.
      */
-    public void GetWaitPay(String orderNo) {
+    public void GetWuLiu(String orderNo) {
         RequestBean<orderNovBean> RequestBean = new RequestBean<>();
         RequestBean.setBsrqBean(new orderNovBean(orderNo));
         RequestBean.setPath("commodity/logisticsInquire");

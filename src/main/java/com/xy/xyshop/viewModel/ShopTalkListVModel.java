@@ -26,9 +26,9 @@ public class ShopTalkListVModel extends BaseVModel<ActivityShopTalkListBinding> 
     }.getType();
     public int page=1;
 
-    public void GetTalkList(int page, int pageSize) {
+    public void GetTalkList(int page, int goodsId) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new GoodsTalkListBean(page, pageSize));
+        bean.setBsrqBean(new GoodsTalkListBean(page, goodsId));
         bean.setPath("commodity/gainGoodsComment");
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

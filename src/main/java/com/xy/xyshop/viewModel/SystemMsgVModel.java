@@ -19,9 +19,9 @@ import org.json.JSONObject;
 public class SystemMsgVModel extends BaseVModel<ActivitySystemMsgBinding> {
 
 
-    public void GetsystemMsgInfo(int pageNum , int pageSize) {
+    public void GetsystemMsgInfo(int type , int id) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new MsgVBean(pageNum,pageSize));
+        bean.setBsrqBean(new MsgVBean(type,id));
         bean.setPath("message/messageDetail");
         bean.setRequestMethod("GET");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
