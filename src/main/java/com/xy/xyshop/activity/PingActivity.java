@@ -42,7 +42,6 @@ public class PingActivity extends BaseActivity<PingVModel> {
                     ToastUtil.showShort("请分享您的感受和星级");
                 } else {
 
-                    float star = vm.bind.ratingBar.getRating();
                     vm.PostComment(orderId, goodsId);
                 }
             }

@@ -78,7 +78,7 @@ public class OrderInfoVModel extends BaseVModel<ActivityOrderInfoBinding> {
                         if (timer != null) {
                             timer.cancel();
                         }
-                        timer = new CommTimer(bind.title, new Long(OrderInfoVModel.this.bean.getOverdueTime() * 1000L), 1000L);
+                        timer = new CommTimer(bind.title, OrderInfoVModel.this.bean.getOverdueTime() * 1000L, 1000L);
                         timer.start();
                     }
                 }
