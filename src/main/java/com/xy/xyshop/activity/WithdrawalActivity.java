@@ -69,9 +69,9 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalVModel> {
 
                 // Only the first selected item is used, because the loop returns as soon as it
                 // finds one. With none selected, it falls through to the toast below.
-                for (int i = 0; i < vm.moreCreditAdapter.list().size(); i++) {
-                    if (vm.moreCreditAdapter.list().get(i).getSelect()) {
-                        int num = vm.moreCreditAdapter.list().get(i).getNum();
+                for (int i = 0; i < vm.withDrawalAdapter.list().size(); i++) {
+                    if (vm.withDrawalAdapter.list().get(i).getSelect()) {
+                        int num = vm.withDrawalAdapter.list().get(i).getNum();
                         // An amount equal to the available coins passes. For example, with 50
                         // available, 50 is accepted and 100 is rejected.
                         if (num > vm.bean.getWithdrawCoin()) {

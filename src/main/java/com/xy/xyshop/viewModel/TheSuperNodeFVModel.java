@@ -37,7 +37,7 @@ public class TheSuperNodeFVModel extends BaseVModel<FThesuperNodeBinding> {
    */
   public int page = 1;
 
-  public void GetPlazaDynamic(boolean bl) {
+  public void GetPlazaDynamic(boolean isShowLoading) {
 
     //构造数据
     RequestBean requestBean = new RequestBean();
@@ -46,7 +46,7 @@ public class TheSuperNodeFVModel extends BaseVModel<FThesuperNodeBinding> {
     requestBean.setRequestMethod("GET");
 
     subscription =
-        RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, bl) {
+        RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, isShowLoading) {
 
           @Override
           public void onSuccess(ResponseBean baseRespose) {
@@ -94,8 +94,8 @@ public class TheSuperNodeFVModel extends BaseVModel<FThesuperNodeBinding> {
 
           @Override
           public void onSuccess(ResponseBean baseRespose) {
-            HomeBannerModel postsBeans = gson.fromJson(baseRespose.getData().toString(), type);
-            allPlazaDynamicAdapter.UpdataBanner(postsBeans);
+            HomeBannerModel bannerModel = gson.fromJson(baseRespose.getData().toString(), type);
+            allPlazaDynamicAdapter.UpdataBanner(bannerModel);
             bind.refreshLayout.finishRefresh();
           }
 

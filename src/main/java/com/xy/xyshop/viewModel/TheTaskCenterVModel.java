@@ -170,12 +170,12 @@ public class TheTaskCenterVModel extends BaseVModel<ActivityThetaskcenterBinding
 
       @Override
       public void onSuccess(ResponseBean baseRespose) {
-        List<TaskListBean> ttestBeans =
+        List<TaskListBean> taskListBeans =
             gson.fromJson(baseRespose.getData().toString(), type_list);
         // The layout manager is set on every success, even when the list is null.
         bind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        if (ttestBeans != null) {
-          TaskListAdapter taskListAdapter = new TaskListAdapter(mContext, ttestBeans);
+        if (taskListBeans != null) {
+          TaskListAdapter taskListAdapter = new TaskListAdapter(mContext, taskListBeans);
           taskListAdapter.setOnItemClickListener(new AdTaskInterFaceClickLisnter() {
             @Override
             public void onItemClick(int clickPosition) {

@@ -34,7 +34,7 @@ public class WithdrawalVModel extends BaseVModel<ActivityWithdrawalBinding> {
      * Null until withdrawMoneylIST has answered once; the confirm button reads it.
      */
     public WithMonerysListBean bean;
-    public WithDrawalAdapter moreCreditAdapter;
+    public WithDrawalAdapter withDrawalAdapter;
 
     //提现金额选项和可提现金币
     public void withdrawMoneylIST() {
@@ -53,8 +53,8 @@ public class WithdrawalVModel extends BaseVModel<ActivityWithdrawalBinding> {
                     list.add(new WithBean(bean.getMoneys().get(i), false));
                 }
                 bind.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
-                moreCreditAdapter = new WithDrawalAdapter(mContext, list);
-                bind.recycler.setAdapter(moreCreditAdapter);
+                withDrawalAdapter = new WithDrawalAdapter(mContext, list);
+                bind.recycler.setAdapter(withDrawalAdapter);
             }
 
             @Override
