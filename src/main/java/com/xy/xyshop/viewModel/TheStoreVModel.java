@@ -122,7 +122,7 @@ public class TheStoreVModel extends BaseVModel<ActivityTheStoreBinding> {
       @Override
       public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setXOffset(18);
         indicator.setLineHeight(5);
         indicator.setColors(Color.parseColor("#080E1B"));
