@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.fn.adsdk.common.listener.SplashEyeAd;
@@ -67,7 +66,7 @@ public class StartActivity extends BaseActivity<StartVModel> {
         // Loads a splash ad into the R.id.splash container; on a load error it falls back to the
         // same token check as the timer.
         Ads.loadSplashAd((Activity) mContext,
-                (ViewGroup) findViewById(R.id.splash),
+                findViewById(R.id.splash),
                 "YOUR_SPLASH_AD_ID", new SplashListener() {
 
                     @Override
