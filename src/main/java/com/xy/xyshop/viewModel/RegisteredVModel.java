@@ -48,11 +48,11 @@ public class RegisteredVModel extends BaseVModel<ActivityRegisteredBinding> {
     /**
      * 注册验证码
      */
-    public void SetCode(String phone,String type) {
+    public void SetCode(String type,String phone) {
         // type is sent unchanged with the phone. Success has no visible effect, and only errors
         // are shown.
         RequestBean<SendCodeBean> RequestBean = new RequestBean<>();
-        SendCodeBean sendCodeBean = new SendCodeBean(phone, type);
+        SendCodeBean sendCodeBean = new SendCodeBean(type, phone);
         RequestBean.setBsrqBean(sendCodeBean);
         RequestBean.setPath("auth/sendCode");
         RequestBean.setRequestMethod("POST");

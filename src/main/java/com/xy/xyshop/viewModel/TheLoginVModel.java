@@ -73,9 +73,9 @@ public class TheLoginVModel extends BaseVModel<ActivityTheloginBinding> {
         });
     }
 
-    public void SetCode(String phone,String type) {
+    public void SetCode(String type,String phone) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new SendCodeBean(phone,type));
+        bean.setBsrqBean(new SendCodeBean(type,phone));
         bean.setPath("auth/sendCode");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {

@@ -39,10 +39,10 @@ public class UpdataPassWordVModel extends BaseVModel<ActivityUpdataPasswrodBindi
     }
 
     //发送验证码
-    public void SetCode(String phone, String type) {
+    public void SetCode(String type, String phone) {
         // type is forwarded unchanged inside SendCodeBean, and only a toast reports the outcome.
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new SendCodeBean(phone,type));
+        bean.setBsrqBean(new SendCodeBean(type,phone));
         bean.setPath("auth/sendCode");
         bean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext, true) {
