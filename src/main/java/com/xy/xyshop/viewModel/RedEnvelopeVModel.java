@@ -14,12 +14,12 @@ public class RedEnvelopeVModel extends BaseVModel<ActivityRedEnvelopeBinding> {
 
 
     /**
-     * carmount is sent wrapped in redPacketCodeBean. Success only shows a toast, and the screen
+     * redPacketCode is sent wrapped in redPacketCodeBean. Success only shows a toast, and the screen
      * stays open.
      */
-    public void Red(String carmount) {
+    public void Red(String redPacketCode) {
         RequestBean<redPacketCodeBean> RequestBean = new RequestBean<>();
-        RequestBean.setBsrqBean(new redPacketCodeBean(carmount));
+        RequestBean.setBsrqBean(new redPacketCodeBean(redPacketCode));
         RequestBean.setPath("activity/redPacket");
         RequestBean.setRequestMethod("POST");
         subscription = RxRetrofitClient.getClient().execute(RequestBean,

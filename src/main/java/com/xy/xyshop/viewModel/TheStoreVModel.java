@@ -51,7 +51,7 @@ public class TheStoreVModel extends BaseVModel<ActivityTheStoreBinding> {
    * nodeItem is sent as the request parameter and is also handed to the pager adapter as its shop
    * id.
    */
-  public void GetNodeItem(FragmentManager fragment, Integer nodeItem) {
+  public void GetNodeItem(FragmentManager manager, Integer nodeItem) {
 
     //构造数据
     RequestBean requestBean = new RequestBean();
@@ -70,7 +70,7 @@ public class TheStoreVModel extends BaseVModel<ActivityTheStoreBinding> {
         // A null parse result leaves the pager and tabs as they were; an empty list still builds
         // them, with zero tabs.
         if (StoreInfoBeans != null) {
-          setTab(fragment, StoreInfoBeans, nodeItem);
+          setTab(manager, StoreInfoBeans, nodeItem);
         }
       }
 
