@@ -116,7 +116,7 @@ public class AllPlazaDynamicAdapter extends RecyclerView.Adapter {
                                 Intent intent=new Intent(mContext, GongGaoActivity.class);
                                 // The banner's skip content is passed to GongGaoActivity under the
                                 // key "id".
-                                intent.putExtra("id", ((HomeBannerModel.BannerBean) homeBannerModel.getBanner().get(position)).getSkipContent());
+                                intent.putExtra("id", homeBannerModel.getBanner().get(position).getSkipContent());
                                 mContext.startActivity(intent);
                             }
                         });

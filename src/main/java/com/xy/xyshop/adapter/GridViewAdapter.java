@@ -86,8 +86,7 @@ public class GridViewAdapter extends BaseAdapter {
         final int pos = position + mIndex * mPageSize;
         holder.tv.setText(mDatas.get(pos).getClassifyName());
 
-        // The icon is cast to String, so it must hold a String or null.
-        GlideUtils.loadImage(mContext, (String) mDatas.get(pos).getClassifyIcon(), holder.iv, R.mipmap.homeclassifitionload);
+        GlideUtils.loadImage(mContext, mDatas.get(pos).getClassifyIcon(), holder.iv, R.mipmap.homeclassifitionload);
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

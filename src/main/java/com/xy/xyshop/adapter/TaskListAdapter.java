@@ -93,17 +93,17 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
                         lastisOk = true;
                 }
                 if(lastisOk==true){
-                    ShowAd((int)position);
+                    ShowAd(position);
                 }else{
                     int TaskID = mTaskList.get(position).getTaskId();
                     if(TaskID==2){
-                        ShowAd((int)position);
+                        ShowAd(position);
                     }else{
                         ToastUtil.showShort("请先完成老用户激活秀币！");
                     }
                 }
             }else{
-                ShowAd((int)position);
+                ShowAd(position);
             }
             }
         });

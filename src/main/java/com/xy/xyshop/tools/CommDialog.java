@@ -113,7 +113,7 @@ public class CommDialog extends Dialog {
         btn = (Button) findViewById(R.id.btn);
         btn_close = (Button) findViewById(R.id.btn_close);
         dajinbi = (TextView) findViewById(R.id.dajinbi);
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
     }
     // 底部按钮点击回调
     public interface OnClickBottomListener {
