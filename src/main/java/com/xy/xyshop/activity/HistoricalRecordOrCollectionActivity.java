@@ -57,9 +57,9 @@ public class HistoricalRecordOrCollectionActivity extends BaseActivity<Historica
         // tag is the row position in the adapter's list. Any
         // mode other than 1 deletes from favourites, and the position is passed along with the id.
         if (intExtra == 1) {
-          vm.DelHis(vm.adapter.getDddd().get(tag).getId(), tag);
+          vm.DelHis(vm.adapter.getData().get(tag).getId(), tag);
         } else {
-          vm.DelShou(vm.adapter.getDddd().get(tag).getId(), tag);
+          vm.DelShou(vm.adapter.getData().get(tag).getId(), tag);
         }
       }
     });

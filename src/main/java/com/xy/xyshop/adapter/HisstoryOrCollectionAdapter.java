@@ -48,7 +48,7 @@ public class HisstoryOrCollectionAdapter extends RecyclerView.Adapter<HisstoryOr
      * Returns the live backing list, not a copy. Changes made through it are not shown until
      * notifyDataSetChanged is called.
      */
-    public List<NodeShopBean.NodeShopsGoodsVOSBean> getDddd() {
+    public List<NodeShopBean.NodeShopsGoodsVOSBean> getData() {
         return bean;
     }
 

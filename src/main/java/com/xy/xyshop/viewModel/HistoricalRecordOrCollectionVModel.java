@@ -84,9 +84,9 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         this.subscription = RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                adapter.getDddd().remove(position);
+                adapter.getData().remove(position);
                 adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position, adapter.getDddd().size());
+                adapter.notifyItemRangeChanged(position, adapter.getData().size());
 
 
             }
@@ -109,9 +109,9 @@ public class HistoricalRecordOrCollectionVModel extends BaseVModel<ActivityHisto
         this.subscription = RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                adapter.getDddd().remove(position);
+                adapter.getData().remove(position);
                 adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position, adapter.getDddd().size());
+                adapter.notifyItemRangeChanged(position, adapter.getData().size());
 
 
             }
