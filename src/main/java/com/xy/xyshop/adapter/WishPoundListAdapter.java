@@ -63,7 +63,7 @@ public class WishPoundListAdapter extends RecyclerView.Adapter<WishPoundListAdap
             float centerX = view.getWidth() / 2.0f;
             float centerY = view.getHeight() / 2.0f;
             //旋转动画
-            Rotate3dAnimation animation = new Rotate3dAnimation(mContext, 0, 180, centerX, centerY, 0, true, 2);
+            Rotate3dAnimation animation = new Rotate3dAnimation(mContext, 0, 180, centerX, centerY, 0, true, Rotate3dAnimation.ROTATE_Z_AXIS);
 
             // The animation lasts one second at constant speed. setFillAfter keeps the view in its
             // end state once the animation finishes.
