@@ -62,7 +62,7 @@ public class IntegrlaAdapter extends RecyclerView.Adapter<IntegrlaAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.x.setText(communityNodeBeans.get(position).getVariationExplain());
+        holder.text.setText(communityNodeBeans.get(position).getVariationExplain());
         // VariationItem 1 is shown as a gain, for example an amount of 5 becomes "+5" in #D99317.
         // Any other value shows "-5" in #080E1B.
         if (communityNodeBeans.get(position).getVariationItem()==1) {
@@ -90,13 +90,13 @@ public class IntegrlaAdapter extends RecyclerView.Adapter<IntegrlaAdapter.ViewHo
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private final TextView x;
+        private final TextView text;
         private final TextView num;
         private final TextView time;
         private ImageView image;
         public ViewHolder(View view) {
             super(view);
-            x = view.findViewById(R.id.text);
+            text = view.findViewById(R.id.text);
             num = view.findViewById(R.id.num);
             time = view.findViewById(R.id.time);
             image = view.findViewById(R.id.image);

@@ -27,8 +27,8 @@ public class MoreCreditAdapter extends RecyclerView.Adapter<MoreCreditAdapter.Ho
      * This must be called before the first tap, because onBindViewHolder's click handler calls mad
      * without a null check.
      */
-    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter m){
-        mad = m;
+    public void setOnItemClickLisnter(AdTaskInterFaceClickLisnter listener){
+        mad = listener;
     }
     public MoreCreditAdapter(Context context, List<MoreBean> moreBeans) {
         this.context = context;

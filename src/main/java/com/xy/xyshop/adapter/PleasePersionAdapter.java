@@ -17,7 +17,7 @@ import java.util.List;
 import library.tools.GlideTools.GlideUtils;
 
 /**
- * List of invited users. isTtt picks between team figures and a level badge.
+ * List of invited users. isTeam picks between team figures and a level badge.
  */
 public class PleasePersionAdapter extends RecyclerView.Adapter<PleasePersionAdapter.HomeItemHolder> {
     private Context context;
@@ -25,17 +25,17 @@ public class PleasePersionAdapter extends RecyclerView.Adapter<PleasePersionAdap
     /**
      * Defaults to false, so the two-argument constructor shows the level badge.
      */
-    private boolean isTtt=false;
+    private boolean isTeam=false;
 
     public PleasePersionAdapter(Context context, List<PleasePerBean> beans) {
         this.context = context;
         this.beans = beans;
     }
 
-    public PleasePersionAdapter(Context context, List<PleasePerBean> beans, boolean isTtt) {
+    public PleasePersionAdapter(Context context, List<PleasePerBean> beans, boolean isTeam) {
         this.context = context;
         this.beans = beans;
-        this.isTtt=isTtt;
+        this.isTeam=isTeam;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class PleasePersionAdapter extends RecyclerView.Adapter<PleasePersionAdap
         holder.time.setText(beans.get(position).getCreateTime());
         // In team mode, performance 120.5 shows as " 团队业绩 ¥120.5" and earnings 8 shows as "收益8".
         // Price and earnings are made visible only in this branch.
-        if (isTtt) {
+        if (isTeam) {
             holder.price.setText(" 团队业绩 ¥"+beans.get(position).getPerformance());
             holder.buy.setText(beans.get(position).getBuyGoods());
             holder.shouyi.setText("收益"+beans.get(position).getEarnings());
