@@ -113,10 +113,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 bannerViewHolder.convenientBanner.setBannerStyle(0);
                 bannerViewHolder.convenientBanner.setImageLoader(new ImageLoader() {
                     @Override
-                    public void displayImage(Context context, Object message, ImageView imageView) {
+                    public void displayImage(Context context, Object path, ImageView imageView) {
                         // The cast holds because only the String list built above is passed to
                         // setImages.
-                        Glide.with(context).load((String) message).placeholder(R.mipmap.homebannerload).into(imageView);
+                        Glide.with(context).load((String) path).placeholder(R.mipmap.homebannerload).into(imageView);
                     }
                 });
                 bannerViewHolder.convenientBanner.setOnBannerListener(new OnBannerListener() {

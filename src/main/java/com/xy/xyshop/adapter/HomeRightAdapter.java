@@ -105,9 +105,9 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
                 bannerViewHolder.convenientBanner.setBannerStyle(0);
                 bannerViewHolder.convenientBanner.setImageLoader(new ImageLoader() {
                     @Override
-                    public void displayImage(Context context, Object message, ImageView imageView) {
+                    public void displayImage(Context context, Object path, ImageView imageView) {
                         // The String cast holds because setImages received only Strings.
-                        Glide.with(context).load((String) message).placeholder(R.mipmap.homebannerload).into(imageView);
+                        Glide.with(context).load((String) path).placeholder(R.mipmap.homebannerload).into(imageView);
                     }
                 });
                 bannerViewHolder.convenientBanner.setOnBannerListener(new OnBannerListener() {

@@ -42,11 +42,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     }
 
     /**
-     * ShowAd casts mContent to Activity, so the Context passed in must be an Activity whatever the
-     * parameter name suggests.
+     * ShowAd casts mContent to Activity, so the Context passed in must be an Activity.
      */
-    public TaskListAdapter(Context applicationContext, List<TaskListBean> taskList) {
-        mContent = applicationContext;
+    public TaskListAdapter(Context context, List<TaskListBean> taskList) {
+        mContent = context;
         mTaskList = taskList;
     }
 

@@ -41,7 +41,7 @@ public class DialogUtils {
                 .getDefaultDisplay();
         // The cast above needs context to be an Activity. This value becomes the dialog width, 70%
         // of the display width: 1080 px gives 756.
-        int height = (int) (display.getWidth() * 0.7);
+        int width = (int) (display.getWidth() * 0.7);
         View view = LayoutInflater.from(context).inflate(
                 R.layout.dialog_uodate_com, null);
         TextView txt = (TextView) view.findViewById(R.id.txt);
@@ -55,7 +55,7 @@ public class DialogUtils {
 
 
         final Dialog dialog = new Dialog(context);
-        dialog.setContentView(view, new LinearLayout.LayoutParams(height,LinearLayout.LayoutParams.WRAP_CONTENT));
+        dialog.setContentView(view, new LinearLayout.LayoutParams(width,LinearLayout.LayoutParams.WRAP_CONTENT));
         // The back key can't close this dialog; only the two buttons dismiss it.
         dialog.setCancelable(false);
         dialog.show();
@@ -83,11 +83,11 @@ public class DialogUtils {
         Display display = ((Activity) context).getWindowManager()
                 .getDefaultDisplay();
         // The same 70% of display width, used as the dialog width.
-        int height = (int) (display.getWidth() * 0.7);
+        int width = (int) (display.getWidth() * 0.7);
         View view = LayoutInflater.from(context).inflate(
                 R.layout.dialog_up, null);
         final Dialog dialog = new Dialog(context);
-        dialog.setContentView(view, new LinearLayout.LayoutParams(height, LinearLayout.LayoutParams.WRAP_CONTENT));
+        dialog.setContentView(view, new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Not cancelable, so the back key does not close this dialog.
         dialog.setCancelable(false);
         dialog.show();
