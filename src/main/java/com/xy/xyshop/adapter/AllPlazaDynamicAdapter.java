@@ -73,17 +73,14 @@ public class AllPlazaDynamicAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_BANNER) {
             View view = inflater.inflate(R.layout.item_plazadynamic_banner, parent, false);
-            HomeBannerViewHolder holder = new HomeBannerViewHolder(view);
-            return holder;
+            return new HomeBannerViewHolder(view);
         } else if (viewType == ITEM_CLASSIFICATION) {
             View view = inflater.inflate(R.layout.item_plazadynamic_list, parent, false);
-            HomeClassificationViewHolder holder = new HomeClassificationViewHolder(view);
-            return holder;
+            return new HomeClassificationViewHolder(view);
         } else {
             // getItemViewType only returns 0 or 1, so this branch is never reached.
             View view = inflater.inflate(R.layout.item_plazadynamic_list, parent, false);
-            HomeBannerViewHolder holder = new HomeBannerViewHolder(view);
-            return holder;
+            return new HomeBannerViewHolder(view);
         }
     }
 

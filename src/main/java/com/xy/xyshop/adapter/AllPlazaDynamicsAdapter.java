@@ -75,16 +75,13 @@ public class AllPlazaDynamicsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_BANNER) {
             View view = inflater.inflate(R.layout.item_plazadynamic_s, parent, false);
-            HomeBannerViewHolder holder = new HomeBannerViewHolder(view);
-            return holder;
+            return new HomeBannerViewHolder(view);
         } else if (viewType == ITEM_CLASSIFICATION) {
             View view = inflater.inflate(R.layout.item_ping, parent, false);
-            HomeClassificationViewHolder holder = new HomeClassificationViewHolder(view);
-            return holder;
+            return new HomeClassificationViewHolder(view);
         } else {
             View view = inflater.inflate(R.layout.item_ping, parent, false);
-            HomeBannerViewHolder holder = new HomeBannerViewHolder(view);
-            return holder;
+            return new HomeBannerViewHolder(view);
         }
     }
 

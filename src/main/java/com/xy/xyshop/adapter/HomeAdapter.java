@@ -82,13 +82,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
         }
         if (viewType == ITEM_CLASSIFICATION) {
             View classification = inflater.inflate(R.layout.item_home_classification, parent, false);
-            HomeClassificationViewHolder classificationHolder = new HomeClassificationViewHolder(classification);
-            return classificationHolder;
+            return new HomeClassificationViewHolder(classification);
         }
         if (viewType == ITEM_ITEM) {
             View classification = inflater.inflate(R.layout.item_home_xitem, parent, false);
-            HomeItemViewHolder itemViewHolder = new HomeItemViewHolder(classification);
-            return itemViewHolder;
+            return new HomeItemViewHolder(classification);
         }
         // Unknown view types fall back to the banner layout.
         View view = inflater.inflate(R.layout.item_home_banner, parent, false);

@@ -80,8 +80,7 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
         }
         if (viewType == ITEM_ITEM) {
             View classification = inflater.inflate(R.layout.item_home_xitem, parent, false);
-            HomeItemViewHolder itemViewHolder = new HomeItemViewHolder(classification);
-            return itemViewHolder;
+            return new HomeItemViewHolder(classification);
         }
         View view = inflater.inflate(R.layout.item_home_banner, parent, false);
         return new HomeBannerViewHolder(view);

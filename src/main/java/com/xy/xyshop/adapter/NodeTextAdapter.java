@@ -51,9 +51,7 @@ public class NodeTextAdapter extends RecyclerView.Adapter<NodeTextAdapter.ViewHo
 
     @Override
     public NodeTextAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NodeTextAdapter.ViewHolder mViewHolder;
-        mViewHolder = new NodeTextAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_node_text, parent, false));
-        return mViewHolder;
+        return new NodeTextAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_node_text, parent, false));
     }
 
     @Override

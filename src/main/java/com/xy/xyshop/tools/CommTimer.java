@@ -55,7 +55,6 @@ public class CommTimer extends CountDownTimer {
             minute = seconds / 60;
             second = seconds % 60;
         }
-        String str = hour + "时" + minute + "分" + second + "秒";
-        return str;
+        return hour + "时" + minute + "分" + second + "秒";
     }
 }
