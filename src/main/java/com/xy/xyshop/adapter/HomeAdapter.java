@@ -85,8 +85,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
             return new HomeClassificationViewHolder(classification);
         }
         if (viewType == ITEM_ITEM) {
-            View classification = inflater.inflate(R.layout.item_home_xitem, parent, false);
-            return new HomeItemViewHolder(classification);
+            View view = inflater.inflate(R.layout.item_home_xitem, parent, false);
+            return new HomeItemViewHolder(view);
         }
         // Unknown view types fall back to the banner layout.
         View view = inflater.inflate(R.layout.item_home_banner, parent, false);

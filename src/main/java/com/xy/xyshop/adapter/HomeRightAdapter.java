@@ -79,8 +79,8 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
             return new HomeBannerViewHolder(view);
         }
         if (viewType == ITEM_ITEM) {
-            View classification = inflater.inflate(R.layout.item_home_xitem, parent, false);
-            return new HomeItemViewHolder(classification);
+            View view = inflater.inflate(R.layout.item_home_xitem, parent, false);
+            return new HomeItemViewHolder(view);
         }
         View view = inflater.inflate(R.layout.item_home_banner, parent, false);
         return new HomeBannerViewHolder(view);
