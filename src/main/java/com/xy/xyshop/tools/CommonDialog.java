@@ -19,7 +19,7 @@ import com.xy.xyshop.model.GainNodeBean;
 import java.util.List;
 
 /**
- * Dialog listing GainNodeBean items. The tapped position is passed on to onClickBottomListener.
+ * Dialog listing GainNodeBean items. The tapped item's id is passed on to onClickBottomListener.
  */
 public class CommonDialog extends Dialog {
 
@@ -67,10 +67,10 @@ public class CommonDialog extends Dialog {
         selectAdapter adapter = new selectAdapter(mContext,beans);
         adapter.setOnItemClickLisnter(new AdTaskInterFaceClickLisnter() {
             @Override
-            public void onItemClick(int position) {
-                // A listener must be set before any item is tapped. It receives the position the
+            public void onItemClick(int id) {
+                // A listener must be set before any item is tapped. It receives the id the
                 // adapter reports.
-                onClickBottomListener.onClick(position);
+                onClickBottomListener.onClick(id);
             }
         });
         recyclerView1.setAdapter(adapter);
