@@ -16,6 +16,7 @@ import com.xy.xyshop.activity.GongGaoActivity;
 import com.xy.xyshop.model.GuangChangBean;
 import com.xy.xyshop.model.HomeBannerModel;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -100,7 +101,7 @@ public class AllPlazaDynamicAdapter extends RecyclerView.Adapter {
                             list.add(bean.getContent());
                         }
                         ((HomeBannerViewHolder) holder).convenientBanner.setImages(list);
-                        ((HomeBannerViewHolder) holder).convenientBanner.setBannerStyle(0);
+                        ((HomeBannerViewHolder) holder).convenientBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                         ((HomeBannerViewHolder) holder).convenientBanner.setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object path, ImageView imageView) {

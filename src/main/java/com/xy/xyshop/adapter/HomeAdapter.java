@@ -18,6 +18,7 @@ import com.xy.xyshop.activity.BannerInfoActivity;
 import com.xy.xyshop.model.HomeBannerModel;
 import com.xy.xyshop.model.HomeItemBean;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -108,7 +109,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 // Image URLs are added in getBanner order, so a click index mPosition maps back to
                 // the same BannerBean.
                 bannerViewHolder.convenientBanner.setImages(url);
-                bannerViewHolder.convenientBanner.setBannerStyle(0);
+                bannerViewHolder.convenientBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 bannerViewHolder.convenientBanner.setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {

@@ -18,6 +18,7 @@ import com.xy.xyshop.model.HomeBannerModel;
 import com.xy.xyshop.model.HomeItemBean;
 import com.xy.xyshop.tools.StaggeredDividerItemDecoration;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -101,7 +102,7 @@ public class HomeRightAdapter extends RecyclerView.Adapter {
                 // URLs follow getBanner order, so the click index below selects the matching
                 // SkipContent.
                 bannerViewHolder.convenientBanner.setImages(url);
-                bannerViewHolder.convenientBanner.setBannerStyle(0);
+                bannerViewHolder.convenientBanner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 bannerViewHolder.convenientBanner.setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {
