@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.xy.xyshop.BR;
 
 import library.App.AppConstants;
 import library.tools.commonTools.KeyboardUtils;
@@ -56,7 +57,7 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
             vm = getVModelClass().newInstance();
             vm.bind = DataBindingUtil.setContentView(this, getLayoutId());
             // Variable id 1 is the same one BaseFragment binds its view model under.
-            vm.bind.setVariable(1, vm);
+            vm.bind.setVariable(BR.vm, vm);
             vm.setUpdataView(this);
         } catch (java.lang.InstantiationException e) {
             e.printStackTrace();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.xy.xyshop.BR;
+
 import library.tools.commonTools.KeyboardUtils;
 import library.view.icallBack.IEventBus;
 import library.view.icallBack.IFragment;
@@ -47,7 +49,7 @@ public abstract class BaseFragment<VM extends BaseVModel> extends Fragment imple
             // bound under variable id 1, before initView runs in onViewCreated.
             vm = getVModelClass().newInstance();
             vm.bind = DataBindingUtil.bind(rootView);
-            vm.bind.setVariable(1, vm);
+            vm.bind.setVariable(BR.vm, vm);
             mContext = getActivity();
             vm.mContext = mContext;
             vm.setUpdataFragmentView(this);
