@@ -139,12 +139,12 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
     }
 
     /**
-     * When i is true, the current activity closes after starting the target. Otherwise it stays
+     * When finish is true, the current activity closes after starting the target. Otherwise it stays
      * and only the keyboard is hidden.
      */
-    protected void intentTo(Intent intent, boolean i) {
+    protected void intentTo(Intent intent, boolean finish) {
         startActivity(intent);
-        if (i) {
+        if (finish) {
             closeActivity();
         } else {
             KeyboardUtils.hideKeywordMethod(this);
@@ -154,12 +154,12 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
     /**
      * 全局跳转单例模式
      */
-    protected void intentSingleTo(Intent intent, boolean i) {
+    protected void intentSingleTo(Intent intent, boolean finish) {
         // If the target already sits in the task, activities above it are cleared and the existing
         // instance gets the intent in onNewIntent instead of a new one being created.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        if (i) {
+        if (finish) {
             closeActivity();
         } else {
             KeyboardUtils.hideKeywordMethod(this);
@@ -172,14 +172,14 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
     }
 
     @Override
-    public void pStartActivity(Intent intent, boolean defaultAnim) {
+    public void pStartActivity(Intent intent, boolean finish) {
         // The boolean is passed on as the close-current flag.
-        intentTo(intent, defaultAnim);
+        intentTo(intent, finish);
     }
 
     @Override
-    public void pStartSingleActivity(Intent intent, boolean defaultAnim) {
-        intentSingleTo(intent, defaultAnim);
+    public void pStartSingleActivity(Intent intent, boolean finish) {
+        intentSingleTo(intent, finish);
     }
 
     @Override

@@ -16,12 +16,11 @@ public interface IUpdataView {
     void updataView(Object o, int type);
 
     /**
-     * BaseActivity implements these four. The boolean closes the current activity after the start,
-     * whatever its name says.
+     * BaseActivity implements these four. The boolean closes the current activity after the start.
      */
-    void pStartActivity(Intent intent, boolean defaultAnim);
+    void pStartActivity(Intent intent, boolean finish);
 
-    void pStartSingleActivity(Intent intent, boolean defaultAnim);
+    void pStartSingleActivity(Intent intent, boolean finish);
 
     void pCloseActivity();
 
