@@ -29,7 +29,7 @@ public class CapManager {
     }
 
     // Returns true when the stored count has reached the rule's maximum within its time window.
-    public final boolean isAllowed(Context context, String identifier, FrequencyRule rules) {
+    public final boolean isCapped(Context context, String identifier, FrequencyRule rules) {
         // A non-positive maximum means no cap applies, so the identifier is never reported as
         // capped.
         if (rules.getMaxCount() <= 0) {

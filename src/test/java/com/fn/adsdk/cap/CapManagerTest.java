@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// isAllowed answers true when the identifier is capped. Older windows are set up as stored records.
+// isCapped answers true when the identifier is capped. Older windows are set up as stored records.
 @RunWith(RobolectricTestRunner.class)
 public class CapManagerTest {
     private static final long WINDOW = 60000;
@@ -31,8 +31,8 @@ public class CapManagerTest {
         for (int i = 0; i < 5; i++) {
             caps.recordShow(context, "splash", none);
         }
-        assertFalse(caps.isAllowed(context, "splash", none));
-        assertFalse(caps.isAllowed(context, "splash", new FrequencyRule(-1, WINDOW)));
+        assertFalse(caps.isCapped(context, "splash", none));
+        assertFalse(caps.isCapped(context, "splash", new FrequencyRule(-1, WINDOW)));
     }
 
     @Test
@@ -40,22 +40,22 @@ public class CapManagerTest {
         CapManager caps = new CapManager();
         caps.recordShow(context, "splash", threePerMinute);
         caps.recordShow(context, "splash", threePerMinute);
-        assertFalse(caps.isAllowed(context, "splash", threePerMinute));
+        assertFalse(caps.isCapped(context, "splash", threePerMinute));
         caps.recordShow(context, "splash", threePerMinute);
-        assertTrue(caps.isAllowed(context, "splash", threePerMinute));
-        assertFalse(caps.isAllowed(context, "reward", threePerMinute));
+        assertTrue(caps.isCapped(context, "splash", threePerMinute));
+        assertFalse(caps.isCapped(context, "reward", threePerMinute));
 
         // The window runs from its first show, not the latest one.
         long start = System.currentTimeMillis() - 50000;
         store("banner", 2, start);
         CapManager later = new CapManager();
         later.recordShow(context, "banner", threePerMinute);
-        assertTrue(later.isAllowed(context, "banner", threePerMinute));
+        assertTrue(later.isCapped(context, "banner", threePerMinute));
         assertEquals(3, stored("banner").count);
         assertEquals(start, stored("banner").time);
 
         store("feed", 3, System.currentTimeMillis() - WINDOW - 1000);
-        assertFalse(new CapManager().isAllowed(context, "feed", threePerMinute));
+        assertFalse(new CapManager().isCapped(context, "feed", threePerMinute));
     }
 
     @Test
@@ -68,11 +68,11 @@ public class CapManagerTest {
         CapRecord record = stored("splash");
         assertEquals(1, record.count);
         assertTrue(record.time >= before && record.time <= after);
-        assertFalse(caps.isAllowed(context, "splash", threePerMinute));
+        assertFalse(caps.isCapped(context, "splash", threePerMinute));
 
         caps.recordShow(context, "splash", threePerMinute);
         caps.recordShow(context, "splash", threePerMinute);
-        assertTrue(caps.isAllowed(context, "splash", threePerMinute));
+        assertTrue(caps.isCapped(context, "splash", threePerMinute));
     }
 
     @Test
@@ -82,14 +82,14 @@ public class CapManagerTest {
             first.recordShow(context, "splash", threePerMinute);
         }
         assertEquals(3, stored("splash").count);
-        assertTrue(new CapManager().isAllowed(context, "splash", threePerMinute));
+        assertTrue(new CapManager().isCapped(context, "splash", threePerMinute));
 
         // Read once: later changes to the stored value do not reach a record already loaded.
         CapManager second = new CapManager();
-        assertFalse(second.isAllowed(context, "reward", threePerMinute));
+        assertFalse(second.isCapped(context, "reward", threePerMinute));
         store("reward", 3, System.currentTimeMillis());
-        assertFalse(second.isAllowed(context, "reward", threePerMinute));
-        assertTrue(new CapManager().isAllowed(context, "reward", threePerMinute));
+        assertFalse(second.isCapped(context, "reward", threePerMinute));
+        assertTrue(new CapManager().isCapped(context, "reward", threePerMinute));
     }
 
     private void store(String identifier, int count, long time) {
