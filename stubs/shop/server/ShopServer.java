@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shop's back-end server, which can't be had here: a small HTTP server (the JDK's
+ * Stand-in for the shop's back-end server: a small HTTP server (the JDK's
  * com.sun.net.httpserver with Gson) that serves the paths the app calls, in one envelope
  * {"code":200,"msg":"...","data":...}. State lives in memory, seeded from seed.json beside this
  * file; every answer is computed from that state. The user is known by the token auth/login gave,

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's reward video callbacks (the ad service itself is not rebuilt).
+// Stand-in for the ad SDK's reward video callbacks (no ad service is reached).
 package com.fn.adsdk.common.listener;
 
 public interface RewardVideoListener {

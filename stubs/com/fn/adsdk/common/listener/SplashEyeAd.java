@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's splash "eye" ad handed to SplashListener.onAdDismiss; the service is not
-// rebuilt and no member of it is used.
+// Stand-in for the ad SDK's splash "eye" ad handed to SplashListener.onAdDismiss; no member of it is used.
 package com.fn.adsdk.common.listener;
 
 public interface SplashEyeAd {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's splash ad callbacks (the ad service itself is not rebuilt).
+// Stand-in for the ad SDK's splash ad callbacks (no ad service is reached).
 package com.fn.adsdk.common.listener;
 
 public interface SplashListener {
