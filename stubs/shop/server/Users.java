@@ -138,7 +138,7 @@ public class Users {
         user.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
         user.inviteCode = String.valueOf(100000 + byPhone.size());
         user.referrer = referrer == null ? null : referrer.phone;
-        user.createTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        user.createTime = ShopServer.now();
         byPhone.put(phone, user);
         return null;
     }
