@@ -269,7 +269,7 @@ public class RemoteConfig {
         return this.bugfix.optInt(key, defaultValue ? 1 : 0) == 1;
       }
       if (this.defaultFlag != null) {
-        return this.defaultFlag.booleanValue();
+        return this.defaultFlag;
       }
     }
     if (bugfixSettings != null) {
@@ -277,7 +277,7 @@ public class RemoteConfig {
         return bugfixSettings.optInt(key, defaultValue ? 1 : 0) == 1;
       }
       if (bugfixDefault != null) {
-        return bugfixDefault.booleanValue();
+        return bugfixDefault;
       }
     }
     return defaultValue;
