@@ -38,6 +38,7 @@ import com.xy.xyshop.fragment.classF.CommunityNodeF;
 import com.xy.xyshop.fragment.classF.OperationsCenterF;
 import com.xy.xyshop.model.GuangChangBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,11 @@ import shop.server.ShopServer;
 /** The plaza, its posts and announcements, and the messages tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlazaTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        TestServer.settle();
+    }
 
     private static View tab(MainActivity main, int index) throws InterruptedException {
         ((LinearLayout) ((LinearLayout) main.findViewById(R.id.tabmenu)).getChildAt(1)).getChildAt(index).performClick();

@@ -25,13 +25,30 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
 import shop.server.ShopServer;
 
 /** The shop server stand-in, in process, at the address the setting xyshop.server names. */
 public final class TestServer {
     public static final ShopServer SERVER = start();
+    /** The app's requests still running on Rx's background threads (RxRetrofitClient runs each there). */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            RUNNING.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    RUNNING.decrementAndGet();
+                }
+            };
+        });
+    }
 
     private static ShopServer start() {
         try {
@@ -76,6 +93,14 @@ public final class TestServer {
                 .getAsJsonObject("data").get("token").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("loginInfo", 0).edit().putString("token", token).commit();
         return token;
+    }
+
+    /** Waits (five seconds at most: a request dropped unsent never ends) for the app's running requests, then takes their answers on the main looper, so none reaches the next test. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 250 && RUNNING.get() > 0; i++) {
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds, for five seconds at most. */

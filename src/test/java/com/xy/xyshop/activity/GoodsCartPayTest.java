@@ -29,6 +29,7 @@ import com.xy.xyshop.model.ShopTalkItemBean;
 import com.xy.xyshop.vbean.PayvBean;
 import com.xy.xyshop.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import shop.server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCartPayTest {
     private static final ShopServer SERVER = TestServer.SERVER;
+
+    @After
+    public void settle() throws InterruptedException {
+        TestServer.settle();
+    }
 
     /** The views of that id under root, in layout order. */
     static List<View> views(View root, int id) {

@@ -28,6 +28,7 @@ import com.xy.xyshop.TestServer;
 import com.xy.xyshop.fragment.OrederF.WaitBackFragment;
 import com.xy.xyshop.fragment.OrederF.WaitGetFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,11 @@ public class OrdersTest {
             SERVER.orders.advance(order.get("orderNumber").getAsString());
         }
         return order;
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        TestServer.settle();
     }
 
     static int status(String phone) {
